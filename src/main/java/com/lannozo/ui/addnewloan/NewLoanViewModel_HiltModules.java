@@ -1,0 +1,41 @@
+package com.lannozo.ui.addnewloan;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NewLoanViewModel_HiltModules {
+  private NewLoanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal KeyModule's string, both NewLoanViewModel's full class name; renaming or
+     * moving the class requires updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lannozo.ui.addnewloan.NewLoanViewModel")
+    public abstract ViewModel binds(NewLoanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lannozo.ui.addnewloan.NewLoanViewModel";
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.lannozo.ui.changepassword
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lannozo.networks.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ChangePasswordViewModel @Inject constructor(
+    private val forgotpasswordRepository: ChangePasswordRepository,
+    private val sharedPreferences: SharedPreferences
+) : ViewModel() {
+
+            private val _res = MutableLiveData<Resource<ChangePasswordAPIResponse>>()
+            val res: LiveData<Resource<ChangePasswordAPIResponse>> get()= _res
+
+            fun changepassword(
+                mobile: String,
+                password: String,
+                password_confirmation: String
+            ) =
+                viewModelScope .launch {
+                    // Loading is posted before the request so observers can show progress while it
+                    // runs.
+                    _res.postValue(Resource.loading(null))
+                    forgotpasswordRepository.changepassword(mobile, password, password_confirmation).let {
+                        // body() can still be null on success, so observers must handle a null
+                        // payload.
+                        if (it.isSuccessful) {
+                            _res.postValue(Resource.success(it.body()))
+                        } else _res.postValue(Resource.error(it.errorBody().toString(), null))
+                    }
+                }
+
+    fun getMobile(): String?
+    {
+        // Gives an empty string, not null, when no mobile is stored.
+        return  sharedPreferences.getString("mobile", "")
+    }
+
+    fun getToken(): String?
+    {
+        // Also gives an empty string when no token is stored.
+        return  sharedPreferences.getString("apptoken", "")
+    }
+        }

@@ -1,0 +1,8 @@
+package com.lannozo.ui.forgotpass;
+
+/**
+ * Dagger injects FragmentForgotpassword's members through this single method.
+ */
+public interface FragmentForgotpassword_GeneratedInjector {
+  void injectFragmentForgotpassword(FragmentForgotpassword fragmentForgotpassword);
+}

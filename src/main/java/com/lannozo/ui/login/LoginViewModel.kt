@@ -1,0 +1,65 @@
+package com.lannozo.ui.login
+
+import android.content.SharedPreferences
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lannozo.networks.Resource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class LoginViewModel @Inject constructor(private val loginRepository: LoginRepository, private val sharedPreferences: SharedPreferences) : ViewModel (){
+
+
+    private val _res = MutableLiveData<Resource<LoginAPIResponse>>()
+    val res: LiveData<Resource<LoginAPIResponse>>
+        get() = _res
+
+
+    private val _autoLogin= MutableLiveData<Boolean>()
+    val autoLogin: LiveData<Boolean>
+        get() = _autoLogin
+
+
+    init {
+          val token = sharedPreferences.getString("apptoken","")
+        // Auto-login is true only when a non-empty "apptoken" was stored by an earlier login.
+        _autoLogin.postValue(token.isNullOrEmpty().not())
+        }
+
+
+
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
+     */
+    fun getLogin(phone:String,password:String) = viewModelScope.launch {
+        // Loading is posted first so observers can show progress while the call suspends.
+        _res.postValue(Resource.loading(null))
+        val response = loginRepository.getLogin(phone,password)
+        if (response.isSuccessful) {
+            _res.postValue(Resource.success(response.body()))
+            val ID = response.body()?.data?.token.toString()
+            if (ID.isNotEmpty()){
+                // Stored with a "Bearer " prefix; each edit is applied separately and
+                // asynchronously.
+                sharedPreferences.edit().putString("apptoken","Bearer $ID").apply()
+                sharedPreferences.edit().putString("user_id",response.body()?.data?.user?.id.toString()).apply()
+                sharedPreferences.edit().putString("mobile",response.body()?.data?.user?.phone.toString()).apply()
+                sharedPreferences.edit().putString("name",response.body()?.data?.user?.name.toString()).apply()
+            }
+
+        }else{
+            _res.postValue(Resource.error(response.errorBody().toString(),null))
+        }
+
+
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannozo.ui.login
+
+/**
+ * Wraps exactly one user, which is never null.
+ */
+data class UserData (var user:UserDetailBean)

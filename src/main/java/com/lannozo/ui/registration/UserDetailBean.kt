@@ -1,0 +1,11 @@
+package com.lannozo.ui.registration
+
+/**
+ * Every field is nullable, yet defaults to zero or empty string.
+ */
+data class UserDetailBean(
+    var id:Int?=0,
+    var phone:Int?=0,
+    var name:String?="",
+    var address:String?=""
+    )

@@ -1,0 +1,11 @@
+package com.lannozo.ui.uploaddocuments
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fields map to the JSON keys document and document_type.
+ */
+data class UploadDocumentRequest(
+    @field:SerializedName("document") var document: String? = null,
+    @field:SerializedName("document_type") var documentType:String?= null
+)
