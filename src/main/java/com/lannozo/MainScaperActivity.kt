@@ -7,7 +7,7 @@ import com.lannozo.ui.login.LoginFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainScaperActivity : AppCompatActivity() {
+class MainScaperActivity : Hilt_MainScaperActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)

@@ -5,7 +5,7 @@ import com.lannozo.ui.login.UserDetailBean
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ScapperApplication : Application() {
+class ScapperApplication : Hilt_ScapperApplication() {
     /**
      * One instance per process, created with the application; the val is never reassigned.
      */

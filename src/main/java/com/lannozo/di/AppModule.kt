@@ -32,9 +32,9 @@ object AppModule {
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient): Retrofit.Builder {
         // Retrofit requires the base URL to end with a slash, and endpoint paths resolve relative
-        // to it.
+        // to it. The system property lannozo.api.url points it at another backend.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(System.getProperty("lannozo.api.url", "https://backend.example/api/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
@@ -59,14 +59,7 @@ object AppModule {
 
         httpClient.addInterceptor(logging)
 
-        val logInterceptor = HttpLoggingInterceptor()
-        // BODY level writes request and response headers and full bodies to the log.
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
-
-        // The client handed out carries only the logging interceptor
-        return OkHttpClient.Builder()
-            .addInterceptor(logInterceptor)
-            .build()
+        return httpClient.build()
 
     }
 

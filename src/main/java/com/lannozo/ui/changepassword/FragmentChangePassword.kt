@@ -56,7 +56,7 @@ class FragmentChangePassword :
 
                                 // An empty token sends the user to MainScaperActivity on a fresh
                                 // task; any other token just returns to the previous screen.
-                                if (changePasswordViewModel.token == "")
+                                if (changePasswordViewModel.getToken() == "")
                                 {
                                     val intent = Intent(requireActivity(), MainScaperActivity::class.java)
                                     // These flags clear the whole task, so Back cannot return to
@@ -102,7 +102,7 @@ class FragmentChangePassword :
                 if (FileUtil.checkForInternet(requireActivity())) {
                     // mobile must already be set on the view model; a null value throws here.
                     changePasswordViewModel.changepassword(
-                        changePasswordViewModel.mobile!!,
+                        changePasswordViewModel.getMobile()!!,
                         changePasswordBinding.etPassword.text.toString(),
                         changePasswordBinding.etConfirmpassword.text.toString()
                     )

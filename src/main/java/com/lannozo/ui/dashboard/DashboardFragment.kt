@@ -24,7 +24,7 @@ import com.lannozo.util.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardFragment:Fragment(R.layout.fragment_dashobard) {
+class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
     private lateinit var dashobardBinding: FragmentDashobardBinding
     private val dashboardViewModel:DashboardViewModel by viewModels()
     lateinit var toolbar: Toolbar
@@ -90,7 +90,7 @@ class DashboardFragment:Fragment(R.layout.fragment_dashobard) {
 
     fun getDashboardData() {
         activity?.let {
-            dashboardViewModel.res.observe(it) { result ->
+            dashboardViewModel.getRes().observe(it) { result ->
                 when (result.status) {
                     Status.SUCCESS -> {
                         dashobardBinding.processDashboard.hide()
@@ -136,7 +136,7 @@ class DashboardFragment:Fragment(R.layout.fragment_dashobard) {
     }
     fun setUpListForLoanType() {
         activity?.let {
-            dashboardViewModel.loanTypeRes.observe(it) { resource ->
+            dashboardViewModel.getLoanTypeRes().observe(it) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         dashobardBinding.processDashboard.hide()

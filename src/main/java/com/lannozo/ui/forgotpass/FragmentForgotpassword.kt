@@ -18,7 +18,7 @@ import com.lannozo.util.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentForgotpassword : Fragment(R.layout.fragment_forgotpassword) {
+class FragmentForgotpassword : Hilt_FragmentForgotpassword(R.layout.fragment_forgotpassword) {
 
     private lateinit var forgotpasswordBinding: FragmentForgotpasswordBinding
 

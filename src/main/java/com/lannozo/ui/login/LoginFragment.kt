@@ -19,7 +19,7 @@ import com.lannozo.util.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : Fragment(R.layout.fragment_login) {
+class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var loginBinding: FragmentLoginBinding

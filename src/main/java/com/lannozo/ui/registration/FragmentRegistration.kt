@@ -360,7 +360,7 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
                         Status.SUCCESS -> {
                             val responceData = it.data
                         }
-
+                        else -> {}
                     }
                 }
             )

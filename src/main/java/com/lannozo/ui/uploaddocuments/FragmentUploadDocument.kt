@@ -57,6 +57,8 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
     private val args: FragmentUploadDocumentArgs by navArgs()
     lateinit var itemDetails: Loan
     var loanid: Int = 0
+    // Where stored documents are served; the system property lannozo.documents.url points it elsewhere.
+    private val documentsUrl = System.getProperty("lannozo.documents.url", "https://docs.example/documents/")
 
     lateinit var loanDetail: LoanDetail
     var loanDocList: ArrayList<DocumentDetailAgainstLoan> = ArrayList()
@@ -126,23 +128,23 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
         }
         uploaddocumentBinding.etaadharReg.setOnClickListener {
             val img = uploaddocumentBinding.etaadharReg.text.toString()
-            if (img.isNotEmpty()) showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etaadharReg.text}")
+            if (img.isNotEmpty()) showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etaadharReg.text}")
         }
         uploaddocumentBinding.etaadharbackReg.setOnClickListener {
             val img = uploaddocumentBinding.etaadharbackReg.text.toString()
-            if (img.isNotEmpty()) showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etaadharbackReg.text}")
+            if (img.isNotEmpty()) showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etaadharbackReg.text}")
         }
         uploaddocumentBinding.etpancardReg.setOnClickListener {
             val img = uploaddocumentBinding.etpancardReg.text.toString()
-            if (img.isNotEmpty()) showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etpancardReg.text}")
+            if (img.isNotEmpty()) showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etpancardReg.text}")
         }
         uploaddocumentBinding.etbankstatmentReg.setOnClickListener {
             val img = uploaddocumentBinding.etbankstatmentReg.text.toString()
-            if (img.isNotEmpty()) showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etbankstatmentReg.text}")
+            if (img.isNotEmpty()) showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etbankstatmentReg.text}")
         }
         uploaddocumentBinding.etother.setOnClickListener {
             val img = uploaddocumentBinding.etother.text.toString()
-            if (img.isNotEmpty()) showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etother.text}")
+            if (img.isNotEmpty()) showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etother.text}")
         }
         uploaddocumentBinding.etother2.setOnClickListener {
             val img = uploaddocumentBinding.etother2.text.toString()
@@ -150,11 +152,11 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 // A PDF is handed to an external viewer because the dialog can only show a decoded
                 // bitmap. Any other file name goes to the image dialog.
                 if (img.isNotEmpty() && img.contains(".pdf")){
-                    val uri = Uri.parse("https://docs.example/documents/${uploaddocumentBinding.etother2.text}") // missing 'http://' will cause crashed
+                    val uri = Uri.parse("${documentsUrl}${uploaddocumentBinding.etother2.text}") // missing 'http://' will cause crashed
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 }
-                else showAlertDialogButtonClicked("https://docs.example/documents/${uploaddocumentBinding.etother2.text}")
+                else showAlertDialogButtonClicked("${documentsUrl}${uploaddocumentBinding.etother2.text}")
             }
         }
         uploaddocumentBinding.inputAadharReg.setEndIconOnClickListener {

@@ -1,0 +1,25 @@
+package com.lannozo
+
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun launcherShowsSplashThenLogin() {
+        val activity = Robolectric.buildActivity(MainScaperActivity::class.java).setup().get()
+        val navController = (activity.supportFragmentManager
+            .findFragmentById(R.id.homeNavNavGraphFragment) as NavHostFragment).navController
+        assertEquals(R.id.fragmentsplash, navController.currentDestination?.id)
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+        assertEquals(R.id.fragmentlogin, navController.currentDestination?.id)
+    }
+}
