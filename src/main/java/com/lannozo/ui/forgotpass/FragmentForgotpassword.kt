@@ -1,5 +1,6 @@
 package com.lannozo.ui.forgotpass
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -106,6 +107,9 @@ class FragmentForgotpassword : Hilt_FragmentForgotpassword(R.layout.fragment_for
                         // Navigation happens only when the body is present and reports status
                         // true.
                         if (successRes != null && successRes.status) {
+                            // FragmentChangePassword sends the mobile kept in the preferences.
+                            requireActivity().getSharedPreferences("preferences_scaper", Context.MODE_PRIVATE).edit()
+                                .putString("mobile", forgotpasswordBinding.etUserMobile.text.toString()).apply()
                             val action = FragmentForgotpasswordDirections.actionFragmentForgotpasswordToFragmentChangePassword()
                             Toast.makeText(requireActivity(), successRes.message, Toast.LENGTH_LONG).show()
                             findNavController().safeNavigate(action)
