@@ -1,13 +1,18 @@
 package com.lannozo.support
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.BackendStandIn
@@ -32,9 +37,9 @@ class AppRun : AutoCloseable {
     val prefs get() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("preferences_scaper", Context.MODE_PRIVATE)
 
-    /** Launches the activity and lets the splash pass. */
-    fun launch(): AppRun {
-        controller = Robolectric.buildActivity(MainScaperActivity::class.java).setup()
+    /** Launches the activity (or the one an intent names) and lets the splash pass. */
+    fun launch(intent: Intent? = null): AppRun {
+        controller = Robolectric.buildActivity(MainScaperActivity::class.java, intent).setup()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return this
     }
@@ -46,6 +51,20 @@ class AppRun : AutoCloseable {
     val screen: Fragment
         get() = (activity.supportFragmentManager.findFragmentById(R.id.homeNavNavGraphFragment)
                 as NavHostFragment).childFragmentManager.fragments.first()
+
+    /** The navigation destination shown. */
+    val at: Int? get() = navController.currentDestination?.id
+
+    /** Types into, or taps, a view of the screen shown. */
+    fun type(id: Int, text: String) { screen.requireView().findViewById<TextView>(id).text = text }
+    fun tap(id: Int) { screen.requireView().findViewById<View>(id).performClick() }
+
+    /** Waits for the next activity that the app starts; answers its intent. */
+    fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        return started!!
+    }
 
     /** Idles the main looper until the condition holds (the network answers on other threads). */
     fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
@@ -76,6 +95,13 @@ class AppRun : AutoCloseable {
     fun registerAgent(phone: String = "9876543210", password: String = "secret1", name: String = "Asha") =
         post("api/register", "phone" to phone, "password" to password, "name" to name,
             "email" to "asha@example.com", "pincode" to "560001", "address" to "1 Main Road")
+
+    /** Logs the agent in at the stand-in and stores the session as the app's login does. */
+    fun storeSession(phone: String = "9876543210", password: String = "secret1") {
+        val data = JSONObject(post("api/login", "phone" to phone, "password" to password)).getJSONObject("data")
+        prefs.edit().putString("apptoken", "Bearer " + data.getString("token")).putString("mobile", phone)
+            .putString("name", data.getJSONObject("user").getString("name")).commit()
+    }
 
     override fun close() {
         backend.stop()

@@ -2,10 +2,13 @@ package com.lannozo.ui.login
 
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.lannozo.R
 import com.lannozo.support.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +28,8 @@ class LoginTest {
         view.findViewById<View>(R.id.btnLogin).performClick()
     }
 
+    private fun error(id: Int) = app.screen.requireView().findViewById<TextInputLayout>(id).error?.toString()
+
     @Test
     fun rightPasswordStoresTheSessionAndOpensTheDashboard() {
         app.registerAgent()
@@ -43,6 +48,44 @@ class LoginTest {
         logIn("9876543210", "wrong-pass")
         app.waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals(R.id.fragmentlogin, app.navController.currentDestination?.id)
-        println(ShadowToast.getTextOfLatestToast())
+        assertEquals("Invalid mobile number or password.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyOrShortInputShowsTheFieldErrors() {
+        app.registerAgent()
+        app.launch()
+        // mobile, password -> the error under the mobile field, the error under the password field
+        listOf(
+            Triple("", "secret1", "Required Field!" to null),
+            Triple("98765", "secret1", "Username can't be less than 10" to null),
+            Triple("9876543210", " ", null to "Required Field!"),
+            Triple("9876543210", "abc", null to "Please use correct password"),
+        ).forEach { (mobile, password, errors) ->
+            logIn(mobile, password)
+            assertEquals(mobile, errors.first, error(R.id.input_username))
+            assertEquals(password, errors.second, error(R.id.input_password))
+        }
+        assertEquals(R.id.fragmentlogin, app.at)
+    }
+
+    @Test
+    fun storedTokenOpensTheDashboardAtStart() {
+        app.registerAgent()
+        app.storeSession()
+        app.launch()
+        app.waitUntil { app.at == R.id.dashboardFragment }
+    }
+
+    @Test
+    fun backClosesTheAppOnLoginAndGoesBackElsewhere() {
+        app.launch()
+        app.tap(R.id.tvForgotpassword)
+        app.waitUntil { app.at == R.id.fragmentForgotpassword }
+        app.activity.onBackPressed()
+        app.waitUntil { app.at == R.id.fragmentlogin }
+        assertFalse(app.activity.isFinishing)
+        app.activity.onBackPressed()
+        assertTrue(app.activity.isFinishing)
     }
 }
