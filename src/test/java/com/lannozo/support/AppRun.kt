@@ -4,13 +4,17 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
+import com.melvora.presentation.picker.PickerActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.BackendStandIn
+import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +23,9 @@ import java.util.concurrent.TimeUnit
  * pointed at it, and MainScaperActivity launched from the launcher.
  */
 class AppRun : AutoCloseable {
-    val backend: BackendStandIn = BackendStandIn.start(0, Files.createTempDirectory("standin").toFile())
+    /** The stand-in's data folder; the files it stored from uploads are in documents/. */
+    val dataDir: File = Files.createTempDirectory("standin").toFile()
+    val backend: BackendStandIn = BackendStandIn.start(0, dataDir)
     lateinit var controller: ActivityController<MainScaperActivity>
 
     init {
@@ -76,6 +82,44 @@ class AppRun : AutoCloseable {
     fun registerAgent(phone: String = "9876543210", password: String = "secret1", name: String = "Asha") =
         post("api/register", "phone" to phone, "password" to password, "name" to name,
             "email" to "asha@example.com", "pincode" to "560001", "address" to "1 Main Road")
+
+    /** Logs in through the stand-in's API; answers the "Bearer <token>" the app would store. */
+    fun token(phone: String = "9876543210", password: String = "secret1"): String =
+        "Bearer " + Regex("\"token\":\"([^\"]+)\"").find(
+            post("api/login", "phone" to phone, "password" to password))!!.groupValues[1]
+
+    /** The stored fields of the stand-in's agent with this phone (read from its memory), or null. */
+    fun agentFields(phone: String): Map<*, *>? {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        return (backend.field("users") as Map<*, *>).values
+            .map { it!!.field("fields") as Map<*, *> }.firstOrNull { it["phone"] == phone }
+    }
+
+    /** A GET straight to the stand-in; answers the body. */
+    fun get(path: String, token: String? = null): String {
+        val conn = java.net.URL("http://127.0.0.1:${backend.port()}/$path").openConnection()
+        token?.let { conn.setRequestProperty("Authorization", it) }
+        return conn.getInputStream().use { String(it.readBytes()) }
+    }
+
+    /**
+     * Plays the media picker the way the app runs it: takes the Intent the screen started (from
+     * Lassi.build()), runs PickerActivity with it, taps the row of the file named, and hands the
+     * picker's result back to the screen's launcher. Answers the picker, for a look at it.
+     */
+    fun pick(fileName: String): PickerActivity {
+        val started = shadowOf(activity).nextStartedActivityForResult
+            ?: error("the screen started no picker")
+        val picker = Robolectric.buildActivity(PickerActivity::class.java, started.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(com.melvora.R.id.rvPickerMedia)
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 20000)
+        val row = picker.mediaList.indexOfFirst { it.name == fileName }
+        check(row >= 0) { "$fileName is not listed by the picker" }
+        grid.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowLooper.idleMainLooper()
+        return picker
+    }
 
     override fun close() {
         backend.stop()
