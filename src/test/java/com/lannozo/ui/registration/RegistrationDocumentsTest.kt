@@ -82,9 +82,9 @@ class RegistrationDocumentsTest {
         app.waitUntil { app.agentFields("9876500001") != null }
         val agent = app.agentFields("9876500001")!!
         fields.forEach { (key, name) -> assertEquals(name, agent[key]) }
-        app.waitUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
-        assertEquals(MainScaperActivity::class.java.name,
-            shadowOf(app.activity).nextStartedActivity.component?.className)
+        // The app restarts at the main screen (the pickers' intents are also among those started).
+        app.waitUntil { shadowOf(app.activity).peekNextStartedActivity()?.component?.className ==
+            MainScaperActivity::class.java.name }
     }
 
     @Test
