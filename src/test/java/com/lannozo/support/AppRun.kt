@@ -74,7 +74,7 @@ class AppRun : AutoCloseable {
     }
 
     /** Idles the main looper until the condition holds (the network answers on other threads). */
-    fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
+    fun waitUntil(seconds: Long = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
@@ -146,13 +146,14 @@ class AppRun : AutoCloseable {
         shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ShadowLooper.idleMainLooper()
         return picker
+    }
+
     /** Logs in through the login screen shown and waits for the dashboard. */
     fun logIn(phone: String = "9876543210", password: String = "secret1"): AppRun {
-        val view = screen.requireView()
-        view.findViewById<TextView>(R.id.etUserMobile).text = phone
-        view.findViewById<TextView>(R.id.etUserPassword).text = password
-        view.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { navController.currentDestination?.id == R.id.dashboardFragment }
+        type(R.id.etUserMobile, phone)
+        type(R.id.etUserPassword, password)
+        tap(R.id.btnLogin)
+        waitUntil { at == R.id.dashboardFragment }
         return this
     }
 

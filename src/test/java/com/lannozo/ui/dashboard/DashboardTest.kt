@@ -58,7 +58,8 @@ class DashboardTest {
             R.id.cdBusinessLoan to listOf("Business Loan"), R.id.cdPropertyLoan to listOf("Home Loan"),
             R.id.cdAllLoan to listOf("Home Loan", "Business Loan", "Personal Loan", "Car Loan"))
         for ((card, types) in cards) {
-            app.waitUntil { text(R.id.tv_all_loan) == "4" }
+            // The cards look their type up in the loan types, which load after the counts.
+            app.waitUntil { text(R.id.tv_all_loan) == "4" && (app.screen as DashboardFragment).loanList.isNotEmpty() }
             app.screen.requireView().findViewById<View>(card).performClick()
             app.waitUntil { app.screen.view?.findViewById<RecyclerView>(R.id.recyclerViewLoans)?.adapter != null }
             assertEquals(types, app.rows(R.id.recyclerViewLoans).map {
