@@ -35,6 +35,8 @@ class AppRun : AutoCloseable {
     lateinit var controller: ActivityController<MainScaperActivity>
 
     init {
+        // The app logs whole request bodies; in tests that would print every uploaded byte.
+        okHttpLog.level = java.util.logging.Level.WARNING
         System.setProperty("lannozo.api.url", "http://127.0.0.1:${backend.port()}/api/")
         System.setProperty("lannozo.documents.url", "http://127.0.0.1:${backend.port()}/documents/")
     }
@@ -187,5 +189,9 @@ class AppRun : AutoCloseable {
 
     override fun close() {
         backend.stop()
+    }
+
+    private companion object {
+        val okHttpLog: java.util.logging.Logger = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
     }
 }
