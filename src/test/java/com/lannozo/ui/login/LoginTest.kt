@@ -22,10 +22,9 @@ class LoginTest {
     fun stop() = app.close()
 
     private fun logIn(mobile: String, password: String) {
-        val view = app.screen.requireView()
-        view.findViewById<TextView>(R.id.etUserMobile).text = mobile
-        view.findViewById<TextView>(R.id.etUserPassword).text = password
-        view.findViewById<View>(R.id.btnLogin).performClick()
+        app.type(R.id.etUserMobile, mobile)
+        app.type(R.id.etUserPassword, password)
+        app.tap(R.id.btnLogin)
     }
 
     private fun error(id: Int) = app.screen.requireView().findViewById<TextInputLayout>(id).error?.toString()

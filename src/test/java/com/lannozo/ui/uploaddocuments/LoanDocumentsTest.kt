@@ -49,14 +49,8 @@ class LoanDocumentsTest {
     private fun agentWithLoan(): String {
         app.registerAgent()
         token = app.token()
-        loanId = Regex("\"id\":(\\d+)").find(app.post("api/create-loan", "loan_type" to "2",
-            "cust_name" to "Meena Rao", "cust_mobile" to "9123456789", "address" to "5 Hill Street",
-            "pincode" to "560003", token = token))!!.groupValues[1]
-        app.launch()
-        view.findViewById<TextView>(R.id.etUserMobile).text = "9876543210"
-        view.findViewById<TextView>(R.id.etUserPassword).text = "secret1"
-        view.findViewById<View>(R.id.btnLogin).performClick()
-        app.waitUntil { app.navController.currentDestination?.id == R.id.dashboardFragment }
+        loanId = app.seedLoan(token, 2, "9123456789", "cust_name" to "Meena Rao").toString()
+        app.launch().logIn()
         return Regex("\"application_no\":\"([^\"]+)\"").find(app.get("api/loan-detail/$loanId", token))!!.groupValues[1]
     }
 
