@@ -242,9 +242,8 @@ public final class BackendStandIn {
         if (phone.isEmpty() || password.isEmpty() || u == null || !Arrays.equals(u.hash, hash(u.salt, password))) {
             String msg = phone.isEmpty() || password.isEmpty() ? "Mobile number and password are required."
                     : "Invalid mobile number or password.";
-            // errors is a boolean in the app's LoginAPIResponse; an empty data.token keeps the app
-            // from storing a token.
-            return obj("status", false, "errors", true, "message", msg, "token", "", "data", obj("token", ""));
+            // errors is a boolean in the app's LoginAPIResponse.
+            return obj("status", false, "errors", true, "message", msg, "token", "");
         }
         String token = newToken();
         tokens.put(token, u.id);
@@ -278,9 +277,7 @@ public final class BackendStandIn {
         }
         setPassword(u, f.get("password"));
         users.put(u.id, u);
-        // The app reads this user's phone as an Int, which a 10-digit number overflows: it is left out.
-        return ok("Registration successful. Please log in.",
-                obj("user", obj("id", u.id, "name", name, "address", u.fields.get("address"))));
+        return ok("Registration successful. Please log in.", obj("user", userJson(u)));
     }
 
     private synchronized Map<String, Object> sendOtp(Map<String, String> f) {

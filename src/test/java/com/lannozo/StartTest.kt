@@ -22,4 +22,19 @@ class StartTest {
 
         assertEquals(R.id.fragmentlogin, navController.currentDestination?.id)
     }
+
+    @Test
+    fun splashLeftWithinItsSecondOpensLoginOnceBack() {
+        val controller = Robolectric.buildActivity(MainScaperActivity::class.java).setup()
+        val navController = (controller.get().supportFragmentManager
+            .findFragmentById(R.id.homeNavNavGraphFragment) as NavHostFragment).navController
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(R.id.fragmentsplash, navController.currentDestination?.id)
+
+        controller.start().resume()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+        assertEquals(R.id.fragmentlogin, navController.currentDestination?.id)
+    }
 }

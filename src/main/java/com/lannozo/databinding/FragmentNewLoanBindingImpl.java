@@ -187,6 +187,9 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
         com.lannozo.ui.registration.RegistrationViewModel registerData = mRegisterData;
         com.lannozo.ui.registration.RegisterRequestModel registerDataRequestModel = null;
         java.lang.String registerDataRequestModelAddress = null;
+        java.lang.String registerDataRequestModelPincode = null;
+        java.lang.String registerDataRequestModelVehicleName = null;
+        java.lang.String registerDataRequestModelVehicleRegistration = null;
         java.lang.Boolean isCarTypeSelected = mIsCarTypeSelected;
         java.lang.String registerDataRequestModelEmail = null;
         java.lang.String registerDataRequestModelName = null;
@@ -211,6 +214,12 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
                     registerDataRequestModelPhone = registerDataRequestModel.getPhone();
                     // read RegisterData.requestModel.address
                     registerDataRequestModelAddress = registerDataRequestModel.getAddress();
+                    // read RegisterData.requestModel.pincode
+                    registerDataRequestModelPincode = registerDataRequestModel.getPincode();
+                    // read RegisterData.requestModel.vehicle_name
+                    registerDataRequestModelVehicleName = registerDataRequestModel.getVehicle_name();
+                    // read RegisterData.requestModel.vehicle_registration
+                    registerDataRequestModelVehicleRegistration = registerDataRequestModel.getVehicle_registration();
                     // read RegisterData.requestModel.email
                     registerDataRequestModelEmail = registerDataRequestModel.getEmail();
                     // read RegisterData.requestModel.name
@@ -247,9 +256,9 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCustomerEmail, registerDataRequestModelEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCustomerName, registerDataRequestModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobileAlternate, registerDataRequestModelAltrPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPincodeStr, registerDataRequestModelAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVehicleName, registerDataRequestModelAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVehicleRegistration, registerDataRequestModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPincodeStr, registerDataRequestModelPincode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVehicleName, registerDataRequestModelVehicleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVehicleRegistration, registerDataRequestModelVehicleRegistration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etaddressStr, registerDataRequestModelAddress);
         }
         // Watchers are attached only under 0x4, not on every variable change. Each one is handed
@@ -421,8 +430,8 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
     private InverseBindingListener etPincodeStrandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of RegisterData.requestModel.address
-            //         is RegisterData.requestModel.setAddress((java.lang.String) callbackArg_0)
+            // Inverse of RegisterData.requestModel.pincode
+            //         is RegisterData.requestModel.setPincode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPincodeStr);
             // RegisterData
             com.lannozo.ui.registration.RegistrationViewModel registerData = mRegisterData;
@@ -448,7 +457,7 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
 
 
 
-                    registerDataRequestModel.setAddress(((java.lang.String) (callbackArg_0)));
+                    registerDataRequestModel.setPincode(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -456,8 +465,8 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
     private InverseBindingListener etVehicleNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of RegisterData.requestModel.address
-            //         is RegisterData.requestModel.setAddress((java.lang.String) callbackArg_0)
+            // Inverse of RegisterData.requestModel.vehicle_name
+            //         is RegisterData.requestModel.setVehicle_name((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVehicleName);
             // RegisterData
             com.lannozo.ui.registration.RegistrationViewModel registerData = mRegisterData;
@@ -483,7 +492,7 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
 
 
 
-                    registerDataRequestModel.setAddress(((java.lang.String) (callbackArg_0)));
+                    registerDataRequestModel.setVehicle_name(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -491,8 +500,8 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
     private InverseBindingListener etVehicleRegistrationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of RegisterData.requestModel.address
-            //         is RegisterData.requestModel.setAddress((java.lang.String) callbackArg_0)
+            // Inverse of RegisterData.requestModel.vehicle_registration
+            //         is RegisterData.requestModel.setVehicle_registration((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVehicleRegistration);
             // RegisterData
             com.lannozo.ui.registration.RegistrationViewModel registerData = mRegisterData;
@@ -518,7 +527,7 @@ public class FragmentNewLoanBindingImpl extends FragmentNewLoanBinding  {
 
 
 
-                    registerDataRequestModel.setAddress(((java.lang.String) (callbackArg_0)));
+                    registerDataRequestModel.setVehicle_registration(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

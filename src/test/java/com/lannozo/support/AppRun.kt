@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
 import com.melvora.presentation.picker.PickerActivity
+import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import standin.BackendStandIn
 import java.io.File
@@ -124,28 +126,41 @@ class AppRun : AutoCloseable {
         "Bearer " + Regex("\"token\":\"([^\"]+)\"").find(
             post("api/login", "phone" to phone, "password" to password))!!.groupValues[1]
 
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
     /** The stored fields of the stand-in's agent with this phone (read from its memory), or null. */
     fun agentFields(phone: String): Map<*, *>? {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         return (backend.field("users") as Map<*, *>).values
             .map { it!!.field("fields") as Map<*, *> }.firstOrNull { it["phone"] == phone }
     }
 
     /**
+     * Makes the stand-in fail every call to path: with an HTTP status and a plain-text answer, or,
+     * with no status, by dropping the connection as an unreachable server does.
+     */
+    fun refuse(path: String, status: Int? = null, text: String = "") {
+        val server = backend.field("server") as HttpServer
+        runCatching { server.removeContext(path) }
+        server.createContext(path) { ex ->
+            if (status != null) text.toByteArray().let { ex.sendResponseHeaders(status, it.size.toLong()); ex.responseBody.write(it) }
+            ex.close()
+        }
+    }
+
+    /**
      * Plays the media picker the way the app runs it: takes the Intent the screen started (from
      * Lassi.build()), runs PickerActivity with it, taps the row of the file named, and hands the
-     * picker's result back to the screen's launcher. Answers the picker, for a look at it.
+     * picker's result back to the screen's launcher (of the activity shown now). Answers the picker.
      */
-    fun pick(fileName: String): PickerActivity {
-        val started = shadowOf(activity).nextStartedActivityForResult
-            ?: error("the screen started no picker")
+    fun pick(fileName: String, started: ShadowActivity.IntentForResult = shadowOf(activity).nextStartedActivityForResult
+            ?: error("the screen started no picker")): PickerActivity {
         val picker = Robolectric.buildActivity(PickerActivity::class.java, started.intent).setup().get()
         val grid = picker.findViewById<RecyclerView>(com.melvora.R.id.rvPickerMedia)
         grid.measure(0, 0); grid.layout(0, 0, 1080, 20000)
         val row = picker.mediaList.indexOfFirst { it.name == fileName }
         check(row >= 0) { "$fileName is not listed by the picker" }
         grid.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        activity.activityResultRegistry.dispatchResult(started.requestCode, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ShadowLooper.idleMainLooper()
         return picker
     }

@@ -93,7 +93,7 @@ class FragmentLoans : Hilt_FragmentLoans(R.layout.fragment_loans){
     /*LoanList Success Response*/
     fun getUserLogingData() {
         activity?.let { owner ->
-        loansViewModel.loanList.observe(owner) {
+        loansViewModel.loanList.observe(viewLifecycleOwner) {
 
             when (it.status) {
 

@@ -83,6 +83,7 @@ class LoansAdapter(private var dataSet: ArrayList<Loan>,
                 viewHolder.tvEmiAmountValue.text = loanFilterList[position].emiAmount
                 viewHolder.tvlosNoValue.text = loanFilterList[position].losNo
                 viewHolder.rlLayout.visibility = View.VISIBLE
+                viewHolder.view1.visibility = View.VISIBLE
             }
             else -> {
                 // Rows are recycled, so the block must be hidden again here or it would keep a
@@ -132,7 +133,9 @@ class LoansAdapter(private var dataSet: ArrayList<Loan>,
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charSearch = constraint.toString()
-                loanFilterList = if (charSearch.isEmpty()) {
+                // Built in a local list: this runs on a worker thread, and the rows the list shows
+                // change only in publishResults.
+                val filteredList = if (charSearch.isEmpty()) {
                     dataSet
                 } else {
                     val resultList = ArrayList<Loan>()
@@ -148,7 +151,7 @@ class LoansAdapter(private var dataSet: ArrayList<Loan>,
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = loanFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 

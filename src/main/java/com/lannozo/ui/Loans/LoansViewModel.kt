@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lannozo.MainScaperActivity
 import com.lannozo.networks.Resource
+import java.io.IOException
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -31,7 +32,12 @@ class LoansViewModel @Inject constructor(private val loansRepository: LoansRepos
      */
     fun getLoanList(context: Context, mobile: String,status: String, loan_type: String) = viewModelScope.launch {
         _loanList.postValue(Resource.loading(null))
-        val response = loansRepository.getLoanList(mobile, status,loan_type)
+        val response = try {
+            loansRepository.getLoanList(mobile, status,loan_type)
+        } catch (e: IOException) {
+            _loanList.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if(response.isSuccessful){
             _loanList.postValue(Resource.success(response.body()))
         }else{
@@ -46,7 +52,7 @@ class LoansViewModel @Inject constructor(private val loansRepository: LoansRepos
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                 context.startActivity(intent)
             }else {
-                _loanList.postValue(Resource.error(response.errorBody().toString(), null))
+                _loanList.postValue(Resource.error(response.errorBody()?.string(), null))
             }
         }
     }

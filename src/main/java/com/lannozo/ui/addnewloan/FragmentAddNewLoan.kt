@@ -182,15 +182,17 @@ class FragmentAddNewLoan :Hilt_FragmentAddNewLoan(R.layout.fragment_new_loan) {
     fun setUpValues(){
         //================= Car listing============================================
         activity?.let {
-            // These observers use the activity as their lifecycle owner, not the fragment's view.
-            newLoanViewModel.carTypeRes.observe(it){
+            // These observers follow the fragment's view, so they go with it.
+            newLoanViewModel.carTypeRes.observe(viewLifecycleOwner){
                 when (it.status) {
                     Status.SUCCESS -> {
                         newLoanBinding.processAddLoan.hide()
-                        // Both lists are emptied even when the response status is false, which
-                        // leaves the spinner data empty until the next success.
+                        // Both lists are emptied and the car type unselected even when the
+                        // response status is false, which leaves the spinner data empty until the
+                        // next success.
                         carList.clear()
                         carListString.clear()
+                        carType = 0
                         it.data?.let {
                             if (it.status == true) {
                                 // This replaces the list reference instead of copying into it.
@@ -228,7 +230,7 @@ class FragmentAddNewLoan :Hilt_FragmentAddNewLoan(R.layout.fragment_new_loan) {
 
         //================= Loan type listing============================================
         activity?.let {
-            newLoanViewModel.loanTypeRes.observe(it){
+            newLoanViewModel.loanTypeRes.observe(viewLifecycleOwner){
                 when (it.status) {
                     Status.SUCCESS -> {
                         newLoanBinding.processAddLoan.hide()
@@ -239,7 +241,7 @@ class FragmentAddNewLoan :Hilt_FragmentAddNewLoan(R.layout.fragment_new_loan) {
                                 loanList = it.data
                                 loanListString.add("Select Loan type")
                                 for (i in loanList)
-                                    loanListString.add(i?.name!!)
+                                    loanListString.add(i?.name ?: "")
 
                                 setLoanTypeList()
                             } else {
@@ -262,7 +264,7 @@ class FragmentAddNewLoan :Hilt_FragmentAddNewLoan(R.layout.fragment_new_loan) {
 
         //================= Loan Create ============================================
         activity?.let {
-            newLoanViewModel.loanCreateRes.observe(it){
+            newLoanViewModel.loanCreateRes.observe(viewLifecycleOwner){
                 when (it.status) {
                     Status.SUCCESS -> {
                         newLoanBinding.processAddLoan.hide()

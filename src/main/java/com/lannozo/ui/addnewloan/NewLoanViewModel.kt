@@ -9,10 +9,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.MainScaperActivity
 import com.lannozo.networks.Resource
+import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NewLoanViewModel @Inject constructor(
     private val newLoanRepository: NewLoanRepository,
     private val sharedPreferences: SharedPreferences
@@ -29,7 +32,12 @@ class NewLoanViewModel @Inject constructor(
         // Loading is posted before the request so observers can show progress until success or
         // error arrives.
         _loanTypeRes.postValue(Resource.loading(null))
-        val response = newLoanRepository.getLoanTypes()
+        val response = try {
+            newLoanRepository.getLoanTypes()
+        } catch (e: IOException) {
+            _loanTypeRes.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             _loanTypeRes.postValue(Resource.success(response.body()))
         } else {
@@ -46,7 +54,7 @@ class NewLoanViewModel @Inject constructor(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             } else {
-                _loanTypeRes.postValue(Resource.error("${response.errorBody()}", null))
+                _loanTypeRes.postValue(Resource.error(response.errorBody()?.string(), null))
             }
         }
     }
@@ -62,14 +70,19 @@ class NewLoanViewModel @Inject constructor(
      */
     fun getLoanTypeID(list: ArrayList<LoanDataType>, name: String): Int? {
         return list.find {
-            it.name?.contains(name,true)!!
+            it.name?.contains(name,true) == true
         }?.id ?: 0
     }
 
     fun getCarTypes(context: Context) = viewModelScope.launch {
         // Same flow as getLoanTypes, for car types.
         _carTypeRes.postValue(Resource.loading(null))
-        val response = newLoanRepository.getCarTypes()
+        val response = try {
+            newLoanRepository.getCarTypes()
+        } catch (e: IOException) {
+            _carTypeRes.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             _carTypeRes.postValue(Resource.success(response.body()))
         } else {
@@ -82,7 +95,7 @@ class NewLoanViewModel @Inject constructor(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             } else {
-                _carTypeRes.postValue(Resource.error("${response.errorBody()}", null))
+                _carTypeRes.postValue(Resource.error(response.errorBody()?.string(), null))
             }
         }
     }
@@ -104,19 +117,24 @@ class NewLoanViewModel @Inject constructor(
         _loanCreateRes.postValue(Resource.loading(null))
         // Every argument is a String, so a swapped position still compiles. Keep this order the
         // same as the repository's parameters.
-        val response = newLoanRepository.createLoan(
-            loan_type,
-            user_id,
-            cust_name,
-            cust_mobile,
-            cust_email,
-            cust_altr_mobile,
-            address,
-            pincode,
-            vehicle_registration,
-            vehicle_name,
-            vehicle_type
-        )
+        val response = try {
+            newLoanRepository.createLoan(
+                loan_type,
+                user_id,
+                cust_name,
+                cust_mobile,
+                cust_email,
+                cust_altr_mobile,
+                address,
+                pincode,
+                vehicle_registration,
+                vehicle_name,
+                vehicle_type
+            )
+        } catch (e: IOException) {
+            _loanCreateRes.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             _loanCreateRes.postValue(Resource.success(response.body()))
         } else {
@@ -129,7 +147,7 @@ class NewLoanViewModel @Inject constructor(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             } else {
-                _loanCreateRes.postValue(Resource.error("${response.errorBody()}", null))
+                _loanCreateRes.postValue(Resource.error(response.errorBody()?.string(), null))
             }
         }
     }

@@ -6,9 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.networks.Resource
+import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val forgotpasswordRepository: ChangePasswordRepository,
     private val sharedPreferences: SharedPreferences
@@ -26,12 +29,17 @@ class ChangePasswordViewModel @Inject constructor(
                     // Loading is posted before the request so observers can show progress while it
                     // runs.
                     _res.postValue(Resource.loading(null))
-                    forgotpasswordRepository.changepassword(mobile, password, password_confirmation).let {
+                    try {
+                        forgotpasswordRepository.changepassword(mobile, password, password_confirmation)
+                    } catch (e: IOException) {
+                        _res.postValue(Resource.error(e.message, null))
+                        return@launch
+                    }.let {
                         // body() can still be null on success, so observers must handle a null
                         // payload.
                         if (it.isSuccessful) {
                             _res.postValue(Resource.success(it.body()))
-                        } else _res.postValue(Resource.error(it.errorBody().toString(), null))
+                        } else _res.postValue(Resource.error(it.errorBody()?.string(), null))
                     }
                 }
 

@@ -43,9 +43,8 @@ class FragmentChangePassword :
 
     fun handleChangePasswordRes() {
         activity?.let {
-            // The observer is tied to the activity's lifecycle, not the fragment view's, and each
-            // onViewCreated registers another one on the same LiveData.
-            changePasswordViewModel.res.observe(it){
+            // The observer is tied to the fragment view's lifecycle, so each view has its own.
+            changePasswordViewModel.res.observe(viewLifecycleOwner){
                 when(it.status){
                     Status.SUCCESS ->{
                         changePasswordBinding.processChangePassword.hide()
@@ -143,7 +142,6 @@ class FragmentChangePassword :
         // This re-checks the password field so both fields show errors together. When both fail,
         // focus ends on the confirm field because its requestFocus runs last.
         if (!validatePassword()) {
-            changePasswordBinding.inputPassword.error = "Required Field!"
             changePasswordBinding.etPassword.requestFocus()
         }
 

@@ -80,7 +80,7 @@ class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
 
     fun logoutUser() {
         activity?.let {
-            dashboardViewModel.isLoggedOut().observe(it) {
+            dashboardViewModel.isLoggedOut().observe(viewLifecycleOwner) {
                 if (it) {
                     findNavController().safeNavigate(DashboardFragmentDirections.actionDashboardFragmentToFragmentlogin())
                 }
@@ -90,13 +90,13 @@ class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
 
     fun getDashboardData() {
         activity?.let {
-            dashboardViewModel.getRes().observe(it) { result ->
+            dashboardViewModel.getRes().observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Status.SUCCESS -> {
                         dashobardBinding.processDashboard.hide()
                         // Loan types are fetched only while loanList is empty. A failed type fetch
-                        // leaves the list empty, so the next successful dashboard load registers
-                        // another observer and fetches them again.
+                        // leaves the list empty, so the next successful dashboard load observes
+                        // them anew and fetches them again.
                         if (loanList!= null && loanList.size == 0) {
                             setUpListForLoanType()
                             dashboardViewModel.getLoanTypes()
@@ -136,7 +136,8 @@ class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
     }
     fun setUpListForLoanType() {
         activity?.let {
-            dashboardViewModel.getLoanTypeRes().observe(it) { resource ->
+            dashboardViewModel.getLoanTypeRes().removeObservers(viewLifecycleOwner)
+            dashboardViewModel.getLoanTypeRes().observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         dashobardBinding.processDashboard.hide()

@@ -11,11 +11,14 @@ import com.lannozo.MainScaperActivity
 import com.lannozo.networks.Resource
 import com.lannozo.ui.addnewloan.LoanDataType
 import com.lannozo.ui.addnewloan.LoanTypeResponse
+import java.io.IOException
 import java.util.ArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val dashboardRepository: DashboardRepository,
     private val sharedPreferences: SharedPreferences
@@ -50,7 +53,12 @@ class DashboardViewModel @Inject constructor(
      */
     fun handleDashboardData(context: Context): Job = viewModelScope.launch {
         _res.postValue(Resource.loading(null))
-        val result = dashboardRepository.getDashboardData()
+        val result = try {
+            dashboardRepository.getDashboardData()
+        } catch (e: IOException) {
+            _res.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         when (result.isSuccessful) {
             true -> _res.postValue(Resource.success(result.body()))
             false -> {
@@ -63,7 +71,7 @@ class DashboardViewModel @Inject constructor(
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     context.startActivity(intent)
                 } else {
-                    _res.postValue(Resource.error(result.errorBody().toString(), null))
+                    _res.postValue(Resource.error(result.errorBody()?.string(), null))
                 }
             }
         }
@@ -75,18 +83,23 @@ class DashboardViewModel @Inject constructor(
 
     fun getLoanTypes(): Job = viewModelScope.launch {
         _loanTypeRes.postValue(Resource.loading(null))
-        val result = dashboardRepository.getLoanTypes()
+        val result = try {
+            dashboardRepository.getLoanTypes()
+        } catch (e: IOException) {
+            _loanTypeRes.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         when (result.isSuccessful) {
             true -> _loanTypeRes.postValue(Resource.success(result.body()))
-            false -> _loanTypeRes.postValue(Resource.error(result.errorBody().toString(), null))
+            false -> _loanTypeRes.postValue(Resource.error(result.errorBody()?.string(), null))
         }
 
     }
 
     fun getLoanTypeID(list: ArrayList<LoanDataType>, name: String): Int? {
         // Case-insensitive substring match and the first hit wins, so "Car" matches "Car Loan"; a
-        // null name throws.
-        val loanId = list.find { it.name?.contains(name, true)!! }
+        // null name does not match.
+        val loanId = list.find { it.name?.contains(name, true) == true }
         if (loanId == null) {
             // No match returns 0, not null.
             return 0

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.lannozo.networks.Resource
+import java.io.IOException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgotpasswordViewModel @Inject constructor(private val forgotpasswordRepository: ForgotpasswordRepository): ViewModel(){
 
 
@@ -37,14 +40,19 @@ class ForgotpasswordViewModel @Inject constructor(private val forgotpasswordRepo
         // reply can hide loading.
         _res.postValue(Resource.loading(null))
 
-        forgotpasswordRepository.setOtp(mobile).let {
+        try {
+            forgotpasswordRepository.setOtp(mobile)
+        } catch (e: IOException) {
+            _res.postValue(Resource.error(e.message, null))
+            return@launch
+        }.let {
 
                 if (it.isSuccessful) {
 
                     // A successful response may still carry a null body.
                     _res.postValue(Resource.success(it.body()))
                 } else {
-                    _res.postValue(Resource.error("${it.errorBody()}",null))
+                    _res.postValue(Resource.error(it.errorBody()?.string(),null))
                 }
             }
     }
@@ -53,13 +61,18 @@ class ForgotpasswordViewModel @Inject constructor(private val forgotpasswordRepo
 
         _resOtp.postValue(Resource.loading(null))
 
-        forgotpasswordRepository.verifyOtp(mobile,otp).let {
+        try {
+            forgotpasswordRepository.verifyOtp(mobile,otp)
+        } catch (e: IOException) {
+            _resOtp.postValue(Resource.error(e.message, null))
+            return@launch
+        }.let {
 
             if (it.isSuccessful) {
 
                 _resOtp.postValue(Resource.success(it.body()))
             } else {
-                _resOtp.postValue(Resource.error("${it.errorBody()}",null))
+                _resOtp.postValue(Resource.error(it.errorBody()?.string(),null))
             }
         }
     }

@@ -47,9 +47,8 @@ class FragmentForgotpassword : Hilt_FragmentForgotpassword(R.layout.fragment_for
     fun handleSendOtpRes() {
 
         activity?.let {
-            // Observers are tied to the activity's lifecycle, not the fragment view, so they
-            // outlive this view.
-            forgotpasswordViewModel.res.observe(it) { response ->
+            // Observers are tied to the fragment view's lifecycle, so they go with this view.
+            forgotpasswordViewModel.res.observe(viewLifecycleOwner) { response ->
                 when (response.status) {
 
                     Status.SUCCESS -> {
@@ -98,7 +97,7 @@ class FragmentForgotpassword : Hilt_FragmentForgotpassword(R.layout.fragment_for
     fun handleVerifyOtpRes() {
 
         activity?.let {
-            forgotpasswordViewModel.resOtp.observe(it) { response ->
+            forgotpasswordViewModel.resOtp.observe(viewLifecycleOwner) { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
                         forgotpasswordBinding.processForgotPassword.hide()

@@ -38,7 +38,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         activity?.let {
             // Login results are only observed when no saved session exists. A true value goes
             // straight to the dashboard.
-            loginViewModel.autoLogin.observe(it, { isAutoLogin ->
+            loginViewModel.autoLogin.observe(viewLifecycleOwner, { isAutoLogin ->
                 if (isAutoLogin) {
                     findNavController().safeNavigate(
                         LoginFragmentDirections
@@ -55,13 +55,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     fun getUserLogingData() {
         activity?.let {
-            loginViewModel.res.observe(it, {
+            loginViewModel.res.observe(viewLifecycleOwner, {
                 when(it.status){
 
                     Status.SUCCESS -> {
                         loginBinding.processLogin.hide()
-                        // The progress indicator is hidden on every status branch, so it is
-                        // visible only between the button tap and the first result.
+                        // The progress indicator shows while loading and is hidden on every
+                        // result.
                         val data = it.data as LoginAPIResponse?
                         loginBinding.processLogin.hide()
 
@@ -85,7 +85,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     }
 
                     Status.LOADING -> {
-                        loginBinding.processLogin.hide()
+                        loginBinding.processLogin.show()
                     }
 
                     Status.ERROR -> {

@@ -9,10 +9,13 @@ import androidx.lifecycle.viewModelScope
 
 import com.lannozo.networks.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val loginRepository: LoginRepository, private val sharedPreferences: SharedPreferences) : ViewModel (){
 
 
@@ -41,10 +44,15 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     fun getLogin(phone:String,password:String) = viewModelScope.launch {
         // Loading is posted first so observers can show progress while the call suspends.
         _res.postValue(Resource.loading(null))
-        val response = loginRepository.getLogin(phone,password)
+        val response = try {
+            loginRepository.getLogin(phone,password)
+        } catch (e: IOException) {
+            _res.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             _res.postValue(Resource.success(response.body()))
-            val ID = response.body()?.data?.token.toString()
+            val ID = response.body()?.data?.token ?: ""
             if (ID.isNotEmpty()){
                 // Stored with a "Bearer " prefix; each edit is applied separately and
                 // asynchronously.
@@ -55,7 +63,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
             }
 
         }else{
-            _res.postValue(Resource.error(response.errorBody().toString(),null))
+            _res.postValue(Resource.error(response.errorBody()?.string(),null))
         }
 
 

@@ -94,6 +94,9 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registrationBinding = FragmentRegistrationBinding.bind(view)
+        // A picker opened before the screen was recreated still hands its file to its own field.
+        if (savedInstanceState?.containsKey("uploadEditText") == true)
+            uploadEditText = view.findViewById(savedInstanceState.getInt("uploadEditText"))
         setUpValues()
         setListners()
         setupValidations()
@@ -107,6 +110,11 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
         // the foreground.
         registrationBinding.includeToolbar.tvtoolbarLabel.setText(getString(R.string.register_dsa))
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::uploadEditText.isInitialized) outState.putInt("uploadEditText", uploadEditText.id)
     }
 
 
@@ -267,11 +275,11 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
 
     fun setUpValues() {
 
-        // Both observers use the activity as lifecycle owner, not the fragment's view, so they
-        // stay registered for as long as the activity lives.
+        // Both observers use the fragment's view as lifecycle owner, so they stay registered for
+        // as long as the view lives.
         activity?.let {
             registrationViewModel.resposeUploadFile.observe(
-                it,
+                viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -304,7 +312,7 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
 
         activity?.let {
             registrationViewModel.resposeRegister.observe(
-                it,
+                viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -354,7 +362,7 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
     fun getFileUploadData() {
         activity?.let {
             registrationViewModel.resposeUploadFile.observe(
-                it,
+                viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     when (it.status) {
                         Status.SUCCESS -> {

@@ -17,5 +17,7 @@ data class RegisterRequestModel(
     var pan_card: String? = "",
     var aadhar_card: String? = "",
     var aadhar_card_back: String? = "",
-    var bank_statement: String? = ""
+    var bank_statement: String? = "",
+    var vehicle_name: String? = "",
+    var vehicle_registration: String? = ""
 )

@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.networks.Resource
+import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
+@HiltViewModel
 class RegistrationViewModel @Inject constructor(
     private val registerRepository: RegisterRepository
 ): ViewModel() {
@@ -39,12 +42,17 @@ class RegistrationViewModel @Inject constructor(
         // Loading is posted before the network call; postValue works off the main thread and may
         // merge rapid updates.
         _resposeRegister.postValue(Resource.loading(null))
-        val response = registerRepository.registerUser(requestregister)
+        val response = try {
+            registerRepository.registerUser(requestregister)
+        } catch (e: IOException) {
+            _resposeRegister.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             print(response)
             _resposeRegister.postValue(Resource.success(response.body()))
         } else {
-            _resposeRegister.postValue(Resource.error(response.errorBody().toString(), null))
+            _resposeRegister.postValue(Resource.error(response.errorBody()?.string(), null))
         }
     }
 
@@ -53,12 +61,17 @@ class RegistrationViewModel @Inject constructor(
      */
     fun uploadFile(uploadFile:MultipartBody.Part): Job = viewModelScope.launch {
         _uploadFile.postValue(Resource.loading(null))
-        val response = registerRepository.uploadFile(uploadFile)
+        val response = try {
+            registerRepository.uploadFile(uploadFile)
+        } catch (e: IOException) {
+            _uploadFile.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if (response.isSuccessful) {
             print(response)
             _uploadFile.postValue(Resource.success(response.body()))
         } else {
-            _uploadFile.postValue(Resource.error(response.errorBody().toString(), null))
+            _uploadFile.postValue(Resource.error(response.errorBody()?.string(), null))
         }
     }
 

@@ -5,7 +5,7 @@ package com.lannozo.ui.registration
  */
 data class UserDetailBean(
     var id:Int?=0,
-    var phone:Int?=0,
+    var phone:String?="",
     var name:String?="",
     var address:String?=""
     )

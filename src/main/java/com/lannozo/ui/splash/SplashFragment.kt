@@ -1,12 +1,16 @@
 package com.lannozo.ui.splash
 
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.lannozo.R
 import com.lannozo.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashFragment:Hilt_SplashFragment(R.layout.fragment_splash) {
@@ -20,13 +24,14 @@ class SplashFragment:Hilt_SplashFragment(R.layout.fragment_splash) {
 
         splashbinding = FragmentSplashBinding.bind(view)
 
-        // Handler() takes this thread's looper, the main one in onViewCreated; login opens after
-        // TIME_OUT milliseconds, one second.
-        Handler().postDelayed(
-            {
+        // Login opens after TIME_OUT milliseconds, one second, of the screen being started; leaving
+        // or stopping the screen first cancels the wait, and a return starts it again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                delay(TIME_OUT)
                 navigateToLogin()
-            }, TIME_OUT
-        )
+            }
+        }
     }
 
     private fun navigateToLogin(){

@@ -96,6 +96,9 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
         // setDetailsArgs must run before the status check below, because itemDetails and loanid
         // are only assigned there.
         uploaddocumentBinding = FragmentUploaddocumentBinding.bind(view)
+        // A picker opened before the screen was recreated still hands its file to its own field.
+        if (savedInstanceState?.containsKey("uploadEditText") == true)
+            uploadEditText = view.findViewById(savedInstanceState.getInt("uploadEditText"))
         setUpValues()
         setListners()
         setDetailsArgs()
@@ -111,6 +114,11 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
         super.onResume()
         uploaddocumentBinding.includeToolbar.tvtoolbarLabel.text =
             getString(R.string.uploadappDocuments)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::uploadEditText.isInitialized) outState.putInt("uploadEditText", uploadEditText.id)
     }
 
     fun setDetailsArgs() {
@@ -260,7 +268,7 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 val `in` = java.net.URL(img).openStream()
                 // decodeStream returns null for data it cannot decode, which leaves the ImageView
                 // empty.
-                image = BitmapFactory.decodeStream(`in`)
+                image = `in`.use { BitmapFactory.decodeStream(it) }
                 // Only for making changes in UI
                 handler.post {
                     imageView.setImageBitmap(image)
@@ -269,6 +277,8 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 e.printStackTrace()
             }
         }
+        // The worker thread ends once this one download is done.
+        executor.shutdown()
     }
 
     fun showAlertDialogButtonClicked(img: String) {
@@ -335,10 +345,9 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
     }
 
     fun setUpValues() {
-        // The activity is the lifecycle owner here, so these observers follow the activity rather
-        // than the fragment view.
+        // The fragment's view is the lifecycle owner here, so these observers go with the view.
         activity?.let { owner ->
-        uploadDocumentViewModel.resposeUploadFile.observe(owner) { resourse ->
+        uploadDocumentViewModel.resposeUploadFile.observe(viewLifecycleOwner) { resourse ->
             when (resourse.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()
@@ -362,7 +371,7 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
         }
         }
         activity?.let { owner ->
-        uploadDocumentViewModel.res.observe(owner) { rresourse ->
+        uploadDocumentViewModel.res.observe(viewLifecycleOwner) { rresourse ->
             when (rresourse.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()
@@ -387,7 +396,7 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
         }
         }
         activity?.let { owner ->
-        uploadDocumentViewModel.loanDetailResponse.observe(owner) { rresourse ->
+        uploadDocumentViewModel.loanDetailResponse.observe(viewLifecycleOwner) { rresourse ->
             when (rresourse.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()

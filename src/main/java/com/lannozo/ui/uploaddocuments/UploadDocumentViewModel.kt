@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.lannozo.MainScaperActivity
 import com.lannozo.networks.Resource
 import com.lannozo.ui.registration.UploadImageResponse
+import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -18,6 +20,7 @@ import okhttp3.MultipartBody
  * Every request posts loading first, then success with the body or error. postValue allows posting
  * from whichever thread the coroutine runs on.
  */
+@HiltViewModel
 class UploadDocumentViewModel @Inject constructor(
     private val uploadDocumentRepository: UploadDocumentRepository,
     private val sharedPreferences: SharedPreferences
@@ -45,7 +48,12 @@ class UploadDocumentViewModel @Inject constructor(
     fun uploadDocuments(context: Context, jsonArray: String, load_id: String) = viewModelScope.launch {
 
         _res.postValue(Resource.loading(null))
-        val response = uploadDocumentRepository.uploadDocuments(jsonArray,load_id)
+        val response = try {
+            uploadDocumentRepository.uploadDocuments(jsonArray,load_id)
+        } catch (e: IOException) {
+            _res.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if(response.isSuccessful){
             _res.postValue(Resource.success(response.body()))
         }else{
@@ -59,7 +67,7 @@ class UploadDocumentViewModel @Inject constructor(
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 context.startActivity(intent)
             }    else{
-                _res.postValue(Resource.error(response.errorBody().toString(),null))
+                _res.postValue(Resource.error(response.errorBody()?.string(),null))
             }
         }
     }
@@ -67,23 +75,33 @@ class UploadDocumentViewModel @Inject constructor(
     fun uploadFile(uploadFile: MultipartBody.Part) = viewModelScope.launch {
 
         _uploadFile.postValue(Resource.loading(null))
-        val response = uploadDocumentRepository.uploadFile(uploadFile)
+        val response = try {
+            uploadDocumentRepository.uploadFile(uploadFile)
+        } catch (e: IOException) {
+            _uploadFile.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if(response.isSuccessful){
             print(response)
             _uploadFile.postValue(Resource.success(response.body()))
         }else{
-            _uploadFile.postValue(Resource.error(response.errorBody().toString(),null))
+            _uploadFile.postValue(Resource.error(response.errorBody()?.string(),null))
         }
     }
 
     fun getLoanDetail(id: String) = viewModelScope.launch {
 
         _loanDetailResponse.postValue(Resource.loading(null))
-        val response = uploadDocumentRepository.getLoanDetails(id)
+        val response = try {
+            uploadDocumentRepository.getLoanDetails(id)
+        } catch (e: IOException) {
+            _loanDetailResponse.postValue(Resource.error(e.message, null))
+            return@launch
+        }
         if(response.isSuccessful){
             _loanDetailResponse.postValue(Resource.success(response.body()))
         }else{
-            _loanDetailResponse.postValue(Resource.error(response.errorBody().toString(),null))
+            _loanDetailResponse.postValue(Resource.error(response.errorBody()?.string(),null))
         }
     }
 

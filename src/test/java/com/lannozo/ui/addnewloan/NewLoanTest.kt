@@ -5,7 +5,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import androidx.lifecycle.ViewModelProvider
 import com.lannozo.R
+import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +114,25 @@ class NewLoanTest {
         app.waitUntil { ShadowToast.getTextOfLatestToast()?.contains("cust_mobile") == true }
         assertTrue(app.screen is FragmentAddNewLoan)
         assertTrue(standInLoans().contains("No Record Found"))
+    }
+
+    @Test
+    fun aLoanTypeWithoutANameMatchesNoSearchedName() {
+        openForm()
+        val model = ViewModelProvider(app.screen)[NewLoanViewModel::class.java]
+        assertEquals(2, model.getLoanTypeID(arrayListOf(LoanDataType(1, null), LoanDataType(2, "Car Loan")), "car"))
+    }
+
+    @Test
+    fun anUnreachableServerEndsTheSubmitInAnErrorOnTheForm() {
+        openForm()
+        app.refuse("/api/create-loan")
+        pick(R.id.spinnerLoantyps, 2)
+        fillCustomer()
+        submit()
+        val model = ViewModelProvider(app.screen)[NewLoanViewModel::class.java]
+        app.waitUntil { model.loanCreateRes.value?.status == Status.ERROR }
+        assertTrue(app.screen is FragmentAddNewLoan)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.lannozo.ui.changepassword
 
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lannozo.R
+import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
 import com.lannozo.ui.dashboard.DashboardFragment
 import org.junit.After
@@ -45,6 +47,16 @@ class ChangePasswordTest {
         app.waitUntil { app.at == R.id.dashboardFragment }
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast())
         assertTrue(logsIn("newpass1"))
+    }
+
+    @Test
+    fun unreachableServerEndsInAnErrorAndKeepsThePassword() {
+        app.refuse("/api/change-password")
+        change("newpass1", "newpass1")
+        val model = ViewModelProvider(app.screen)[ChangePasswordViewModel::class.java]
+        app.waitUntil { model.res.value?.status == Status.ERROR }
+        assertEquals(R.id.fragmentChangePassword, app.at)
+        assertTrue(logsIn("secret1"))
     }
 
     @Test

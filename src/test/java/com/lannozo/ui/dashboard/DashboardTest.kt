@@ -5,9 +5,11 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.lannozo.R
+import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +46,21 @@ class DashboardTest {
         assertEquals("Welcome Asha", text(R.id.tvname))
         assertEquals(listOf("2", "1", "0", "3"), listOf(R.id.tv_car_loan, R.id.tv_personal_loan,
             R.id.tv_home_loan, R.id.tv_business_loan).map(::text))
+    }
+
+    @Test
+    fun unreachableServerEndsLoanTypesAndCountsInAnError() {
+        app.registerAgent()
+        app.storeSession()
+        app.refuse("/api/loan-types")
+        app.launch()
+        app.waitUntil { text(R.id.tv_all_loan) == "0" }
+        app.waitUntil { ShadowToast.showedToast("something went wront") }
+        app.refuse("/api/dashboard")
+        app.launch()
+        val model = ViewModelProvider(app.screen)[DashboardViewModel::class.java]
+        app.waitUntil { model.getRes().value?.status == Status.ERROR }
+        assertEquals(R.id.dashboardFragment, app.at)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.lannozo.ui.forgotpass
 
+import androidx.lifecycle.ViewModelProvider
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
+import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +63,20 @@ class ForgotPasswordTest {
         assertEquals(MainScaperActivity::class.java.name, app.nextStarted().component?.className)
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast())
         assertTrue(app.post("api/login", "phone" to "9876543210", "password" to "newpass1").contains("\"status\":true"))
+    }
+
+    @Test
+    fun unreachableServerEndsSendAndVerifyInAnError() {
+        app.refuse("/api/send-otp")
+        app.refuse("/api/verify-otp")
+        val model = ViewModelProvider(app.screen)[ForgotpasswordViewModel::class.java]
+        app.type(R.id.etUserMobile, "9876543210")
+        app.tap(R.id.btnSendOtp)
+        app.waitUntil { model.res.value?.status == Status.ERROR }
+        app.type(R.id.etenterotp, "123456")
+        app.tap(R.id.btnVerifyOtp)
+        app.waitUntil { model.resOtp.value?.status == Status.ERROR }
+        assertEquals(R.id.fragmentForgotpassword, app.at)
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.lannozo.ui.login
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import androidx.lifecycle.ViewModelProvider
 import com.lannozo.R
+import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +50,18 @@ class LoginTest {
         app.waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals(R.id.fragmentlogin, app.navController.currentDestination?.id)
         assertEquals("Invalid mobile number or password.", ShadowToast.getTextOfLatestToast())
+        // The refusal carries no session, so none is kept for the next start.
+        assertEquals("", app.prefs.getString("apptoken", ""))
+    }
+
+    @Test
+    fun unreachableServerEndsInAnErrorOnLogin() {
+        app.refuse("/api/login")
+        app.launch()
+        logIn("9876543210", "secret1")
+        val model = ViewModelProvider(app.screen)[LoginViewModel::class.java]
+        app.waitUntil { model.res.value?.status == Status.ERROR }
+        assertEquals(R.id.fragmentlogin, app.at)
     }
 
     @Test

@@ -88,6 +88,28 @@ class RegistrationDocumentsTest {
     }
 
     @Test
+    fun aPickerOpenFromBeforeTheScreenTurnedFillsItsOwnField() {
+        openRegistration()
+        view.findViewById<TextInputLayout>(R.id.input_pancard_reg)
+            .findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        app.controller.recreate()
+        app.pick(deviceFile("pan.jpeg").name, started)
+        val pan = view.findViewById<TextInputLayout>(R.id.input_pancard_reg).editText!!
+        app.waitUntil { pan.text.isNotEmpty() }
+        assertEquals(stored().single().name, pan.text.toString())
+    }
+
+    @Test
+    fun anUnreachableServerLeavesTheFieldEmpty() {
+        openRegistration()
+        app.refuse("/api/upload-file")
+        val aadhaar = pick(R.id.input_aadhar_reg, deviceFile("front.jpg"))
+        app.waitUntil { ShadowToast.showedToast("something went wront") }
+        assertEquals("", aadhaar.text.toString())
+    }
+
+    @Test
     fun aFileOverTheLimitIsRefusedAndNothingUploads() {
         openRegistration()
         val aadhaar = pick(R.id.input_aadhar_reg, deviceFile("big.jpg", 5000001))

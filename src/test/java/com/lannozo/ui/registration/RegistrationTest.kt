@@ -76,6 +76,19 @@ class RegistrationTest {
     }
 
     @Test
+    fun refusedOrUnreachableServerShowsItsErrorAndStays() {
+        app.refuse("/api/register", 503, "Registration is closed.")
+        register()
+        app.waitUntil { ShadowToast.showedToast("Registration is closed.") }
+        app.refuse("/api/register")
+        ShadowToast.reset()
+        register()
+        app.waitUntil { ShadowToast.showedToast("something went wront") }
+        assertEquals(R.id.fragmentRegistration, app.at)
+        assertTrue(!logsIn("secret9"))
+    }
+
+    @Test
     fun takenMobileShowsTheServersErrors() {
         app.registerAgent(phone = "9123456789", password = "other12")
         register()

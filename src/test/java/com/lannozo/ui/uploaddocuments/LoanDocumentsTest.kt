@@ -127,6 +127,17 @@ class LoanDocumentsTest {
     }
 
     @Test
+    fun aRefusedSubmitShowsTheServersTextAndStays() {
+        agentWithLoan()
+        openDocuments()
+        upload(R.id.input_aadhar_reg, "front.png", png())
+        app.refuse("/api/upload-documents", 503, "Uploads are paused.")
+        view.findViewById<View>(R.id.btnRegister).performClick()
+        app.waitUntil { ShadowToast.showedToast("Uploads are paused.") }
+        assertEquals(R.id.fragmentUploadDocument, app.at)
+    }
+
+    @Test
     fun eachDocumentTypeHasItsFieldBothWays() {
         agentWithLoan()
         val types = listOf("Aadhaar Card Front" to R.id.etaadhar_reg, "Aadhaar Card Back" to R.id.etaadharback_reg,
