@@ -7,11 +7,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
+import com.lannozo.ui.dashboard.DashboardFragment
 import com.melvora.presentation.picker.PickerActivity
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
@@ -62,6 +65,12 @@ class AppRun : AutoCloseable {
     val screen: Fragment
         get() = (activity.supportFragmentManager.findFragmentById(R.id.homeNavNavGraphFragment)
                 as NavHostFragment).childFragmentManager.fragments.first()
+
+    /** The view model of the screen shown: the one the screen itself uses. */
+    inline fun <reified T : ViewModel> model(): T = ViewModelProvider(screen)[T::class.java]
+
+    /** Picks an item of the dashboard's drawer menu. */
+    fun drawer(item: Int) = (screen as DashboardFragment).navView.menu.performIdentifierAction(item, 0)
 
     /** The navigation destination shown. */
     val at: Int? get() = navController.currentDestination?.id

@@ -3,9 +3,7 @@ package com.lannozo.ui.addnewloan
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
-import androidx.lifecycle.ViewModelProvider
 import com.lannozo.R
 import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
@@ -29,7 +27,7 @@ class NewLoanTest {
     private fun openForm() {
         app.registerAgent()
         app.launch().logIn()
-        view.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_new_loan, 0)
+        app.drawer(R.id.nav_new_loan)
         app.waitUntil { app.screen is FragmentAddNewLoan && items(R.id.spinnerLoantyps).size > 1 }
     }
 
@@ -119,7 +117,7 @@ class NewLoanTest {
     @Test
     fun aLoanTypeWithoutANameMatchesNoSearchedName() {
         openForm()
-        val model = ViewModelProvider(app.screen)[NewLoanViewModel::class.java]
+        val model = app.model<NewLoanViewModel>()
         assertEquals(2, model.getLoanTypeID(arrayListOf(LoanDataType(1, null), LoanDataType(2, "Car Loan")), "car"))
     }
 
@@ -130,7 +128,7 @@ class NewLoanTest {
         pick(R.id.spinnerLoantyps, 2)
         fillCustomer()
         submit()
-        val model = ViewModelProvider(app.screen)[NewLoanViewModel::class.java]
+        val model = app.model<NewLoanViewModel>()
         app.waitUntil { model.loanCreateRes.value?.status == Status.ERROR }
         assertTrue(app.screen is FragmentAddNewLoan)
     }

@@ -1,11 +1,9 @@
 package com.lannozo.ui.changepassword
 
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lannozo.R
 import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
-import com.lannozo.ui.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +23,7 @@ class ChangePasswordTest {
         app.storeSession()
         app.launch()
         app.waitUntil { app.at == R.id.dashboardFragment }
-        (app.screen as DashboardFragment).navView.menu.performIdentifierAction(R.id.nav_change_pass, 0)
+        app.drawer(R.id.nav_change_pass)
         app.waitUntil { app.at == R.id.fragmentChangePassword }
     }
 
@@ -53,7 +51,7 @@ class ChangePasswordTest {
     fun unreachableServerEndsInAnErrorAndKeepsThePassword() {
         app.refuse("/api/change-password")
         change("newpass1", "newpass1")
-        val model = ViewModelProvider(app.screen)[ChangePasswordViewModel::class.java]
+        val model = app.model<ChangePasswordViewModel>()
         app.waitUntil { model.res.value?.status == Status.ERROR }
         assertEquals(R.id.fragmentChangePassword, app.at)
         assertTrue(logsIn("secret1"))

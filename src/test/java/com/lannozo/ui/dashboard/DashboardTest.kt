@@ -5,7 +5,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.lannozo.R
@@ -58,7 +57,7 @@ class DashboardTest {
         app.waitUntil { ShadowToast.showedToast("something went wront") }
         app.refuse("/api/dashboard")
         app.launch()
-        val model = ViewModelProvider(app.screen)[DashboardViewModel::class.java]
+        val model = app.model<DashboardViewModel>()
         app.waitUntil { model.getRes().value?.status == Status.ERROR }
         assertEquals(R.id.dashboardFragment, app.at)
     }

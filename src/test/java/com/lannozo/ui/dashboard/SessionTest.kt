@@ -32,7 +32,7 @@ class SessionTest {
         app.waitUntil { app.at == R.id.dashboardFragment }
         val stored = token
         fun logout(button: Int) {
-            (app.screen as DashboardFragment).navView.menu.performIdentifierAction(R.id.nav_logout, 0)
+            app.drawer(R.id.nav_logout)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("Are you sure. you want to logout?",
                 dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -1,6 +1,5 @@
 package com.lannozo.ui.forgotpass
 
-import androidx.lifecycle.ViewModelProvider
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
 import com.lannozo.networks.Status
@@ -69,7 +68,7 @@ class ForgotPasswordTest {
     fun unreachableServerEndsSendAndVerifyInAnError() {
         app.refuse("/api/send-otp")
         app.refuse("/api/verify-otp")
-        val model = ViewModelProvider(app.screen)[ForgotpasswordViewModel::class.java]
+        val model = app.model<ForgotpasswordViewModel>()
         app.type(R.id.etUserMobile, "9876543210")
         app.tap(R.id.btnSendOtp)
         app.waitUntil { model.res.value?.status == Status.ERROR }

@@ -3,7 +3,6 @@ package com.lannozo.ui.login
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import androidx.lifecycle.ViewModelProvider
 import com.lannozo.R
 import com.lannozo.networks.Status
 import com.lannozo.support.AppRun
@@ -59,7 +58,7 @@ class LoginTest {
         app.refuse("/api/login")
         app.launch()
         logIn("9876543210", "secret1")
-        val model = ViewModelProvider(app.screen)[LoginViewModel::class.java]
+        val model = app.model<LoginViewModel>()
         app.waitUntil { model.res.value?.status == Status.ERROR }
         assertEquals(R.id.fragmentlogin, app.at)
     }

@@ -7,7 +7,6 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.lannozo.R
@@ -66,7 +65,7 @@ class LoanDocumentsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgUpload_document).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.fragmentUploadDocument, app.navController.currentDestination?.id)
-        val model = ViewModelProvider(app.screen)[UploadDocumentViewModel::class.java]
+        val model = app.model<UploadDocumentViewModel>()
         app.waitUntil { model.loanDetailResponse.value?.status == Status.SUCCESS }
     }
 
