@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources with the unpacked AARs' resources through Debian's aapt (version 1),
-# writes the library R classes (and com.melvora's) and the resource package Robolectric loads,
+# writes the library R classes (and com.lassi's) and the resource package Robolectric loads,
 # and puts the AARs' classes.jar contents on the class path (target/classes).
 # Run by Maven in generate-sources (mvn generate-resources runs it alone).
 set -euo pipefail
@@ -10,13 +10,13 @@ mkdir -p "$T" && exec 9>"$T/.link.lock" && flock 9
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
 # Up to date when no resource, manifest or this script is newer than the linked package.
-if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml stubs/melvora/res "$0" -newer "$T/resources.ap_" 2>/dev/null | head -1)" ]; then
+if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml stubs/lassi/res "$0" -newer "$T/resources.ap_" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 rm -rf "$T/aar-res" "$GEN" && mkdir -p "$T/aar-res" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 
 # aapt 1 reads aapt2-era library resources only after these rewrites of a copy.
-res_args=() packages=(com.melvora)
+res_args=() packages=(com.lassi)
 for file in "$T"/aar-files/*.aar; do
   name=$(basename "$file" .aar) aar="$T/aar/$(basename "$file" .aar)"
   if [ ! -d "$aar" ]; then
@@ -43,7 +43,7 @@ done
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.lannozo | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id -J "$GEN" -M src/main/AndroidManifest.xml \
-  -S src/main/res -S stubs/melvora/res "${res_args[@]}" --extra-packages "$extra" \
+  -S src/main/res -S stubs/lassi/res "${res_args[@]}" --extra-packages "$extra" \
   -I "$FRAMEWORK" -F "$T/resources.ap_"
 # The committed src/main/java/com/lannozo/R.java is the app's R; its ids are pinned by public.xml.
 rm -f "$GEN/com/lannozo/R.java"

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannozo.MainScaperActivity
 import com.lannozo.R
 import com.lannozo.ui.dashboard.DashboardFragment
-import com.melvora.presentation.picker.PickerActivity
+import com.lassi.presentation.picker.PickerActivity
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -164,7 +164,7 @@ class AppRun : AutoCloseable {
     fun pick(fileName: String, started: ShadowActivity.IntentForResult = shadowOf(activity).nextStartedActivityForResult
             ?: error("the screen started no picker")): PickerActivity {
         val picker = Robolectric.buildActivity(PickerActivity::class.java, started.intent).setup().get()
-        val grid = picker.findViewById<RecyclerView>(com.melvora.R.id.rvPickerMedia)
+        val grid = picker.findViewById<RecyclerView>(com.lassi.R.id.rvPickerMedia)
         grid.measure(0, 0); grid.layout(0, 0, 1080, 20000)
         val row = picker.mediaList.indexOfFirst { it.name == fileName }
         check(row >= 0) { "$fileName is not listed by the picker" }
