@@ -1,6 +1,7 @@
 package com.lannozo.networks
 
 import android.content.SharedPreferences
+import com.lannozo.helpers.Constants
 import com.lannozo.ui.Loans.LoanListResponse
 import com.lannozo.ui.addnewloan.CarTypeResponse
 import com.lannozo.ui.addnewloan.CreateLoanResponse
@@ -27,7 +28,7 @@ class ApiHelperImpl @Inject constructor(
 ) : ApiHelper {
 
     /** Stored by the login as "Bearer <token>"; empty after a logout or a 401. */
-    private fun token(): String? = sharedPreferences.getString("apptoken", "")
+    private fun token(): String? = sharedPreferences.getString(Constants.APP_TOKEN, "")
 
     override suspend fun getLogin(phone: String, password: String): Response<LoginAPIResponse> =
         apiService.getLogin(phone, password)

@@ -33,12 +33,12 @@ class FragmentLoans : Hilt_FragmentLoans(R.layout.fragment_loans){
 
         loansBinding = FragmentLoansBinding.bind(view)
             /*Call LoanList*/
-        getUserLogingData()
+        getLoanListData()
 
         if (loanList != null) {
             // loanList starts empty and is only replaced by a non-empty response, so when the view
             // is rebuilt on this same instance, the loaded list skips another request.
-            if (loanList!!.size == 0){
+            if (loanList.size == 0){
                 if (FileUtil.checkForInternet(requireActivity())){
                     loansViewModel.getLoanList(requireActivity(), "", "", args.loanTypeFromDashboard)
 
@@ -82,7 +82,7 @@ class FragmentLoans : Hilt_FragmentLoans(R.layout.fragment_loans){
                 if (loanList != null) {
                     // loansAdapter is lateinit and is only assigned once a non-empty list arrives,
                     // so typing before then must not reach it.
-                    if (loanList!!.size != 0){
+                    if (loanList.size != 0){
                         loansAdapter.filter.filter(newText)
                     }
                 }
@@ -91,7 +91,7 @@ class FragmentLoans : Hilt_FragmentLoans(R.layout.fragment_loans){
         })
     }
     /*LoanList Success Response*/
-    fun getUserLogingData() {
+    fun getLoanListData() {
         activity?.let { owner ->
         loansViewModel.loanList.observe(viewLifecycleOwner) {
 
@@ -120,8 +120,7 @@ class FragmentLoans : Hilt_FragmentLoans(R.layout.fragment_loans){
                                     loanList = it.data?.loan!!
 
                                     loansAdapter = LoansAdapter(loanList,this::onLoanItemCLicked)
-                                    val mRecyclerView = loansBinding.recyclerViewLoans
-                                    mRecyclerView.adapter = loansAdapter
+                                    loansBinding.recyclerViewLoans.adapter = loansAdapter
                                     val layoutManager: LinearLayoutManager =LinearLayoutManager(requireActivity())
                                     layoutManager.orientation = LinearLayoutManager.VERTICAL
                                     loansBinding.recyclerViewLoans.layoutManager = layoutManager

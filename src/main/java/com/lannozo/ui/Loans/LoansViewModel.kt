@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.lannozo.MainScaperActivity
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 import java.io.IOException
 
@@ -45,7 +46,7 @@ class LoansViewModel @Inject constructor(private val loansRepository: LoansRepos
             // at MainScaperActivity with the task cleared, so Back cannot return here. NEW_TASK
             // lets context be a non-activity context.
             if(response.code()==401) {
-                sharedPreferences.edit().putString("apptoken", "").apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
                 val intent = Intent(context, MainScaperActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_NEW_TASK or

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.MainScaperActivity
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 import java.io.IOException
 import kotlinx.coroutines.Job
@@ -45,7 +46,7 @@ class NewLoanViewModel @Inject constructor(
             // restarts.
             if (response.code() == 401) {
                 // Session expired: clear the token and restart at the main screen
-                sharedPreferences.edit().putString("apptoken", "").apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
                 val intent = Intent(context, MainScaperActivity::class.java)
                 // NEW_TASK is needed when context is not an Activity. With CLEAR_TASK it also
                 // drops the existing task, so Back cannot return to screens that needed the token.
@@ -61,7 +62,7 @@ class NewLoanViewModel @Inject constructor(
 
     fun getUserId(): String {
         // Falls back to "0" when no user id has been stored.
-        return sharedPreferences.getString("user_id", "0")!!
+        return sharedPreferences.getString(Constants.USER_ID, "0")!!
     }
 
     /**
@@ -88,7 +89,7 @@ class NewLoanViewModel @Inject constructor(
         } else {
             if (response.code() == 401) {
                 // Session expired: clear the token and restart at the main screen
-                sharedPreferences.edit().putString("apptoken", "").apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
                 val intent = Intent(context, MainScaperActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -140,7 +141,7 @@ class NewLoanViewModel @Inject constructor(
         } else {
             if (response.code() == 401) {
                 // Session expired: clear the token and restart at the main screen
-                sharedPreferences.edit().putString("apptoken", "").apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
                 val intent = Intent(context, MainScaperActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 import java.io.IOException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    private val forgotpasswordRepository: ChangePasswordRepository,
+    private val changePasswordRepository: ChangePasswordRepository,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
@@ -30,7 +31,7 @@ class ChangePasswordViewModel @Inject constructor(
                     // runs.
                     _res.postValue(Resource.loading(null))
                     try {
-                        forgotpasswordRepository.changepassword(mobile, password, password_confirmation)
+                        changePasswordRepository.changepassword(mobile, password, password_confirmation)
                     } catch (e: IOException) {
                         _res.postValue(Resource.error(e.message, null))
                         return@launch
@@ -46,12 +47,12 @@ class ChangePasswordViewModel @Inject constructor(
     fun getMobile(): String?
     {
         // Gives an empty string, not null, when no mobile is stored.
-        return  sharedPreferences.getString("mobile", "")
+        return  sharedPreferences.getString(Constants.MOBILE, "")
     }
 
     fun getToken(): String?
     {
         // Also gives an empty string when no token is stored.
-        return  sharedPreferences.getString("apptoken", "")
+        return  sharedPreferences.getString(Constants.APP_TOKEN, "")
     }
         }

@@ -49,9 +49,9 @@ class FragmentChangePassword :
                     Status.SUCCESS ->{
                         changePasswordBinding.processChangePassword.hide()
                         // A SUCCESS result with null data only hides the progress indicator.
-                        it.data?.let { listResponse ->
-                            if (listResponse.status) {
-                                Toast.makeText(requireActivity(),listResponse.message,Toast.LENGTH_LONG).show()
+                        it.data?.let { changePasswordResponse ->
+                            if (changePasswordResponse.status) {
+                                Toast.makeText(requireActivity(),changePasswordResponse.message,Toast.LENGTH_LONG).show()
 
                                 // An empty token sends the user to MainScaperActivity on a fresh
                                 // task; any other token just returns to the previous screen.
@@ -68,7 +68,7 @@ class FragmentChangePassword :
                                     requireActivity().onBackPressed()
                             }
                             else{
-                                Toast.makeText(requireActivity(),listResponse.errors?.toString(),Toast.LENGTH_LONG).show()
+                                Toast.makeText(requireActivity(),changePasswordResponse.errors?.toString(),Toast.LENGTH_LONG).show()
                             }
 
                         }

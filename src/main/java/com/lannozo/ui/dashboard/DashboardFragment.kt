@@ -102,7 +102,7 @@ class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
                             dashboardViewModel.getLoanTypes()
                         }
                         var res = result.data
-                        if (res != null && res!!.status == true) {
+                        if (res != null && res.status == true) {
                             // The "all" total is the sum of the four category counts, e.g. 2 car +
                             // 1 personal + 0 home + 3 business = 6.
                             val all = res.data.car_loan + res.data.personal_loan + res.data.home_loan + res.data.business_loan
@@ -171,7 +171,7 @@ class DashboardFragment:Hilt_DashboardFragment(R.layout.fragment_dashobard) {
     }
 
     fun toolbarSetup() {
-        toolbar = dashobardBinding!!.toolbarmain
+        toolbar = dashobardBinding.toolbarmain
         (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         (requireActivity() as AppCompatActivity).supportActionBar

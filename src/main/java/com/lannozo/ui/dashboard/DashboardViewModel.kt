@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.MainScaperActivity
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 import com.lannozo.ui.addnewloan.LoanDataType
 import com.lannozo.ui.addnewloan.LoanTypeResponse
@@ -36,7 +37,7 @@ class DashboardViewModel @Inject constructor(
     fun getDashboardData(context: Context) {
         // A missing key yields an empty string, so both a missing and a cleared token skip the
         // request.
-        val token = sharedPreferences.getString("apptoken", "")
+        val token = sharedPreferences.getString(Constants.APP_TOKEN, "")
         token?.let { t ->
             if (t.isNotEmpty())
                 handleDashboardData(context)
@@ -46,7 +47,7 @@ class DashboardViewModel @Inject constructor(
 
     fun isLoggedOut(): LiveData<Boolean> = _isLoggedOut
 
-    fun getName(): String? = sharedPreferences.getString("name", "Dashboard")
+    fun getName(): String? = sharedPreferences.getString(Constants.NAME, "Dashboard")
 
     /**
      * Posts loading first, then success or error; a 401 posts no result at all.
@@ -64,7 +65,7 @@ class DashboardViewModel @Inject constructor(
             false -> {
                 // Unauthorized: drop the stored token and restart the app from the main activity
                 if (result.code() == 401) {
-                    sharedPreferences.edit().putString("apptoken", "").apply()
+                    sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
                     val intent = Intent(context, MainScaperActivity::class.java)
                     // Starts the activity in a fresh task with the old back stack cleared;
                     // NEW_TASK also lets a non-activity context start it.
@@ -99,18 +100,18 @@ class DashboardViewModel @Inject constructor(
     fun getLoanTypeID(list: ArrayList<LoanDataType>, name: String): Int? {
         // Case-insensitive substring match and the first hit wins, so "Car" matches "Car Loan"; a
         // null name does not match.
-        val loanId = list.find { it.name?.contains(name, true) == true }
-        if (loanId == null) {
+        val loanType = list.find { it.name?.contains(name, true) == true }
+        if (loanType == null) {
             // No match returns 0, not null.
             return 0
         }
-        return loanId.id
+        return loanType.id
     }
 
 
     fun logout() {
         // With the token cleared, later getDashboardData calls make no request.
-        sharedPreferences.edit().putString("apptoken", "").apply()
+        sharedPreferences.edit().putString(Constants.APP_TOKEN, "").apply()
         _isLoggedOut.postValue(true)
     }
 }

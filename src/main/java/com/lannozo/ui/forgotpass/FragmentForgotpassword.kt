@@ -14,6 +14,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.lannozo.R
 import com.lannozo.databinding.FragmentForgotpasswordBinding
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Status
 import com.lannozo.util.FileUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -108,7 +109,7 @@ class FragmentForgotpassword : Hilt_FragmentForgotpassword(R.layout.fragment_for
                         if (successRes != null && successRes.status) {
                             // FragmentChangePassword sends the mobile kept in the preferences.
                             requireActivity().getSharedPreferences("preferences_scaper", Context.MODE_PRIVATE).edit()
-                                .putString("mobile", forgotpasswordBinding.etUserMobile.text.toString()).apply()
+                                .putString(Constants.MOBILE, forgotpasswordBinding.etUserMobile.text.toString()).apply()
                             val action = FragmentForgotpasswordDirections.actionFragmentForgotpasswordToFragmentChangePassword()
                             Toast.makeText(requireActivity(), successRes.message, Toast.LENGTH_LONG).show()
                             findNavController().safeNavigate(action)

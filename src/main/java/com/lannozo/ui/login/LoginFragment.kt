@@ -59,10 +59,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 when(it.status){
 
                     Status.SUCCESS -> {
-                        loginBinding.processLogin.hide()
                         // The progress indicator shows while loading and is hidden on every
                         // result.
-                        val data = it.data as LoginAPIResponse?
+                        val data = it.data
                         loginBinding.processLogin.hide()
 
                         // Navigates only for a non-null response whose status is true. Any other

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -30,7 +31,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
 
 
     init {
-          val token = sharedPreferences.getString("apptoken","")
+          val token = sharedPreferences.getString(Constants.APP_TOKEN,"")
         // Auto-login is true only when a non-empty "apptoken" was stored by an earlier login.
         _autoLogin.postValue(token.isNullOrEmpty().not())
         }
@@ -52,14 +53,14 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
         }
         if (response.isSuccessful) {
             _res.postValue(Resource.success(response.body()))
-            val ID = response.body()?.data?.token ?: ""
-            if (ID.isNotEmpty()){
+            val token = response.body()?.data?.token ?: ""
+            if (token.isNotEmpty()){
                 // Stored with a "Bearer " prefix; each edit is applied separately and
                 // asynchronously.
-                sharedPreferences.edit().putString("apptoken","Bearer $ID").apply()
-                sharedPreferences.edit().putString("user_id",response.body()?.data?.user?.id.toString()).apply()
-                sharedPreferences.edit().putString("mobile",response.body()?.data?.user?.phone.toString()).apply()
-                sharedPreferences.edit().putString("name",response.body()?.data?.user?.name.toString()).apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN,"Bearer $token").apply()
+                sharedPreferences.edit().putString(Constants.USER_ID,response.body()?.data?.user?.id.toString()).apply()
+                sharedPreferences.edit().putString(Constants.MOBILE,response.body()?.data?.user?.phone.toString()).apply()
+                sharedPreferences.edit().putString(Constants.NAME,response.body()?.data?.user?.name.toString()).apply()
             }
 
         }else{

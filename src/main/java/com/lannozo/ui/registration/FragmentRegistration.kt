@@ -163,22 +163,22 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
             // later fields keep their previous error state.
             if (isValidate()) {
                 if (FileUtil.checkForInternet(requireActivity())) {
-                    var obj = RegisterRequestModel()
-                    obj.phone = registrationBinding.etmobilereg.text.toString()
-                    obj.password = registrationBinding.etpasswordReg.text.toString()
-                    obj.name = registrationBinding.etUsernameReg.text.toString()
-                    obj.email = registrationBinding.etEmailAddress.text.toString()
-                    obj.bank_name = registrationBinding.etbanknameReg.text.toString()
-                    obj.ifsc = registrationBinding.etifscReg.text.toString()
-                    obj.altr_phone = registrationBinding.etMobileAlternate.text.toString()
-                    obj.account_no = registrationBinding.etaccountnumberReg.text.toString()
-                    obj.pincode = registrationBinding.etpincodeReg.text.toString()
-                    obj.address = registrationBinding.etaddressStr.text.toString()
-                    obj.pan_card = registrationBinding.etpancardReg.text.toString()
-                    obj.aadhar_card = registrationBinding.etaadharReg.text.toString()
-                    obj.aadhar_card_back = registrationBinding.etaadharbackReg.text.toString()
-                    obj.bank_statement = registrationBinding.etbankstatmentReg.text.toString()
-                    registrationViewModel.registerUser(obj)
+                    var registerRequest = RegisterRequestModel()
+                    registerRequest.phone = registrationBinding.etmobilereg.text.toString()
+                    registerRequest.password = registrationBinding.etpasswordReg.text.toString()
+                    registerRequest.name = registrationBinding.etUsernameReg.text.toString()
+                    registerRequest.email = registrationBinding.etEmailAddress.text.toString()
+                    registerRequest.bank_name = registrationBinding.etbanknameReg.text.toString()
+                    registerRequest.ifsc = registrationBinding.etifscReg.text.toString()
+                    registerRequest.altr_phone = registrationBinding.etMobileAlternate.text.toString()
+                    registerRequest.account_no = registrationBinding.etaccountnumberReg.text.toString()
+                    registerRequest.pincode = registrationBinding.etpincodeReg.text.toString()
+                    registerRequest.address = registrationBinding.etaddressStr.text.toString()
+                    registerRequest.pan_card = registrationBinding.etpancardReg.text.toString()
+                    registerRequest.aadhar_card = registrationBinding.etaadharReg.text.toString()
+                    registerRequest.aadhar_card_back = registrationBinding.etaadharbackReg.text.toString()
+                    registerRequest.bank_statement = registrationBinding.etbankstatmentReg.text.toString()
+                    registrationViewModel.registerUser(registerRequest)
 
                 } else
                     Toast.makeText(
@@ -365,9 +365,7 @@ class FragmentRegistration : Hilt_FragmentRegistration(R.layout.fragment_registr
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer {
                     when (it.status) {
-                        Status.SUCCESS -> {
-                            val responceData = it.data
-                        }
+                        Status.SUCCESS -> {}
                         else -> {}
                     }
                 }

@@ -32,6 +32,7 @@ import com.lassi.presentation.builder.Lassi
 import com.lassi.presentation.cropper.CropImageView
 import com.lannozo.R
 import com.lannozo.databinding.FragmentUploaddocumentBinding
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Status
 import com.lannozo.ui.Loans.Loan
 import com.lannozo.util.FileUtil
@@ -213,12 +214,12 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
             // holds two entries. The documentType strings must match those in the loan detail
             // mapping, or prefilled values will not land in the right fields.
             var uploadDocModelList = ArrayList<UploadDocumentRequest>()
-            val d1 = UploadDocumentRequest(fileName = uploaddocumentBinding.etaadharReg.text.toString(), documentType = "Aadhaar Card Front")
-            val d2 = UploadDocumentRequest(fileName = uploaddocumentBinding.etpancardReg.text.toString(), documentType = "Pancard")
-            val d3 = UploadDocumentRequest(fileName = uploaddocumentBinding.etaadharbackReg.text.toString(), documentType = "Aadhaar Card Back")
-            val d4 = UploadDocumentRequest(fileName = uploaddocumentBinding.etbankstatmentReg.text.toString(), documentType = "Bank Statement")
-            val d5 = UploadDocumentRequest(fileName = uploaddocumentBinding.etother.text.toString(), documentType = "Other")
-            val d6 = UploadDocumentRequest(fileName = uploaddocumentBinding.etother2.text.toString(), documentType = "Other 2")
+            val d1 = UploadDocumentRequest(fileName = uploaddocumentBinding.etaadharReg.text.toString(), documentType = Constants.AADHAAR_CARD_FRONT)
+            val d2 = UploadDocumentRequest(fileName = uploaddocumentBinding.etpancardReg.text.toString(), documentType = Constants.PANCARD)
+            val d3 = UploadDocumentRequest(fileName = uploaddocumentBinding.etaadharbackReg.text.toString(), documentType = Constants.AADHAAR_CARD_BACK)
+            val d4 = UploadDocumentRequest(fileName = uploaddocumentBinding.etbankstatmentReg.text.toString(), documentType = Constants.BANK_STATEMENT)
+            val d5 = UploadDocumentRequest(fileName = uploaddocumentBinding.etother.text.toString(), documentType = Constants.OTHER)
+            val d6 = UploadDocumentRequest(fileName = uploaddocumentBinding.etother2.text.toString(), documentType = Constants.OTHER2)
             if (uploaddocumentBinding.etaadharReg.text.toString().length > 0)
                 uploadDocModelList.add(d1)
             if (uploaddocumentBinding.etpancardReg.text.toString().length > 0)
@@ -347,13 +348,13 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
     fun setUpValues() {
         // The fragment's view is the lifecycle owner here, so these observers go with the view.
         activity?.let { owner ->
-        uploadDocumentViewModel.resposeUploadFile.observe(viewLifecycleOwner) { resourse ->
-            when (resourse.status) {
+        uploadDocumentViewModel.resposeUploadFile.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()
                     // A null payload still hides the progress bar and shows the toast, but leaves
                     // the field unchanged.
-                    resourse.data?.let { uploadImageRes ->
+                    resource.data?.let { uploadImageRes ->
                         uploadEditText.setText(uploadImageRes.data.file_name)
                     }
                     Toast.makeText(requireActivity(), "File has been Uploaded", Toast.LENGTH_LONG).show()
@@ -364,20 +365,20 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 // Errors show the message from the resource, followed by a generic short toast.
                 Status.ERROR -> {
                     uploaddocumentBinding.processUploadRegister.hide()
-                    Toast.makeText(requireActivity(), resourse.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireActivity(), resource.message, Toast.LENGTH_LONG).show()
                     Toast.makeText(requireActivity(), "something went wront", Toast.LENGTH_SHORT).show()
                 }
             }
         }
         }
         activity?.let { owner ->
-        uploadDocumentViewModel.res.observe(viewLifecycleOwner) { rresourse ->
-            when (rresourse.status) {
+        uploadDocumentViewModel.res.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()
-                    rresourse.data?.let { uploaRes ->
-                        if (uploaRes.status == true) {
-                            Toast.makeText(requireActivity(), uploaRes.message, Toast.LENGTH_LONG).show()
+                    resource.data?.let { uploadRes ->
+                        if (uploadRes.status == true) {
+                            Toast.makeText(requireActivity(), uploadRes.message, Toast.LENGTH_LONG).show()
                             // After a successful submission the user is returned to the previous
                             // screen.
                             activity?.onBackPressed()
@@ -389,18 +390,18 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 }
                 Status.ERROR -> {
                     uploaddocumentBinding.processUploadRegister.hide()
-                    Toast.makeText(requireActivity(), rresourse.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireActivity(), resource.message, Toast.LENGTH_LONG).show()
                     Toast.makeText(requireActivity(), "something went wront", Toast.LENGTH_SHORT).show()
                 }
             }
         }
         }
         activity?.let { owner ->
-        uploadDocumentViewModel.loanDetailResponse.observe(viewLifecycleOwner) { rresourse ->
-            when (rresourse.status) {
+        uploadDocumentViewModel.loanDetailResponse.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
                 Status.SUCCESS -> {
                     uploaddocumentBinding.processUploadRegister.hide()
-                    rresourse.data?.let { loanDetailRes ->
+                    resource.data?.let { loanDetailRes ->
                         if (loanDetailRes.status == true) {
                             // Throws if a true status arrives without loanDetail or
                             // documentDetailAgainstLoan.
@@ -412,22 +413,22 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                                     // same type twice, the later entry overwrites the earlier one
                                     // in its field.
                                     when (docitem.documentType) {
-                                        "Aadhaar Card Front" -> uploaddocumentBinding.etaadharReg.setText(
+                                        Constants.AADHAAR_CARD_FRONT -> uploaddocumentBinding.etaadharReg.setText(
                                             docitem.filePath
                                         )
-                                        "Aadhaar Card Back" -> uploaddocumentBinding.etaadharbackReg.setText(
-                                            docitem.filePath
-                                        )
-
-                                        "Pancard" -> uploaddocumentBinding.etpancardReg.setText(docitem.filePath)
-
-                                        "Bank Statement" -> uploaddocumentBinding.etbankstatmentReg.setText(
+                                        Constants.AADHAAR_CARD_BACK -> uploaddocumentBinding.etaadharbackReg.setText(
                                             docitem.filePath
                                         )
 
-                                        "Other" -> uploaddocumentBinding.etother.setText(docitem.filePath)
+                                        Constants.PANCARD -> uploaddocumentBinding.etpancardReg.setText(docitem.filePath)
 
-                                        "Other 2" -> uploaddocumentBinding.etother2.setText(docitem.filePath)
+                                        Constants.BANK_STATEMENT -> uploaddocumentBinding.etbankstatmentReg.setText(
+                                            docitem.filePath
+                                        )
+
+                                        Constants.OTHER -> uploaddocumentBinding.etother.setText(docitem.filePath)
+
+                                        Constants.OTHER2 -> uploaddocumentBinding.etother2.setText(docitem.filePath)
                                     }
                                 }
                             }
@@ -439,7 +440,7 @@ class FragmentUploadDocument : Hilt_FragmentUploadDocument(R.layout.fragment_upl
                 }
                 Status.ERROR -> {
                     uploaddocumentBinding.processUploadRegister.hide()
-                    Toast.makeText(requireActivity(), rresourse.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireActivity(), resource.message, Toast.LENGTH_LONG).show()
                     Toast.makeText(requireActivity(), "something went wront", Toast.LENGTH_SHORT).show()
                 }
             }

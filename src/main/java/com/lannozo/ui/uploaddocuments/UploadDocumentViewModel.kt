@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lannozo.MainScaperActivity
+import com.lannozo.helpers.Constants
 import com.lannozo.networks.Resource
 import com.lannozo.ui.registration.UploadImageResponse
 import java.io.IOException
@@ -45,11 +46,11 @@ class UploadDocumentViewModel @Inject constructor(
      * jsonArray is sent as an already serialized string. context must be able to start an activity
      * in case a 401 arrives.
      */
-    fun uploadDocuments(context: Context, jsonArray: String, load_id: String) = viewModelScope.launch {
+    fun uploadDocuments(context: Context, jsonArray: String, loan_id: String) = viewModelScope.launch {
 
         _res.postValue(Resource.loading(null))
         val response = try {
-            uploadDocumentRepository.uploadDocuments(jsonArray,load_id)
+            uploadDocumentRepository.uploadDocuments(jsonArray,loan_id)
         } catch (e: IOException) {
             _res.postValue(Resource.error(e.message, null))
             return@launch
@@ -60,7 +61,7 @@ class UploadDocumentViewModel @Inject constructor(
             // A 401 posts nothing to res, so observers stay on loading while the app restarts.
             if(response.code().equals(401)) {
                 // Session expired: clear the token and restart at the main screen
-                sharedPreferences.edit().putString("apptoken","").apply()
+                sharedPreferences.edit().putString(Constants.APP_TOKEN,"").apply()
                 val intent = Intent(context, MainScaperActivity::class.java)
                 // CLEAR_TASK with NEW_TASK empties the back stack. NEW_TASK is also required when
                 // context is not an activity.
